@@ -1,0 +1,47 @@
+package com.cd1236.agricultural.ui.find.activitys;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cd1236.agricultural.R;
+
+public class FindDetailsActivity_ViewBinding implements Unbinder {
+    private FindDetailsActivity target;
+
+    /**
+     * Binds against the window's decor view, which holds the whole activity layout.
+     */
+    public FindDetailsActivity_ViewBinding(FindDetailsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public FindDetailsActivity_ViewBinding(FindDetailsActivity target, View source) {
+        this.target = target;
+
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.common_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title_tv, "field 'mTitleTv'", TextView.class);
+        target.ll_web = Utils.findRequiredViewAsType(source, R.id.ll_web, "field 'll_web'", LinearLayout.class);
+    }
+
+    /**
+     * Clears the three bound fields. A second call throws because target is already null.
+     */
+    @Override
+    public void unbind() {
+        FindDetailsActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mToolbar = null;
+        target.mTitleTv = null;
+        target.ll_web = null;
+    }
+}

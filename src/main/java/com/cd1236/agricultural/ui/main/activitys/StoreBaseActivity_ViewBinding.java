@@ -1,0 +1,54 @@
+package com.cd1236.agricultural.ui.main.activitys;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cd1236.agricultural.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Fills the four view fields of StoreBaseActivity by id. findRequiredViewAsType throws if a view
+ * is missing from the layout or has another type.
+ */
+public class StoreBaseActivity_ViewBinding implements Unbinder {
+  private StoreBaseActivity target;
+
+  @UiThread
+  public StoreBaseActivity_ViewBinding(StoreBaseActivity target) {
+    // Looks views up from the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreBaseActivity_ViewBinding(StoreBaseActivity target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.common_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title_tv, "field 'mTitleTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreBaseActivity target = this.target;
+    // unbind works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind these fields are null, so later code in the activity must not use them.
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.mToolbar = null;
+    target.mTitleTv = null;
+  }
+}
