@@ -905,9 +905,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter> implem
 
     private void initCartPop() {
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.pop_addcar);
+            {
+                setContentView(createPopupById(R.layout.pop_addcar));
             }
         };
         // These popup views are looked up once here and held in fields that the cart paths use, so

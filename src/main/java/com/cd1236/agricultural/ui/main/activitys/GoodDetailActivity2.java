@@ -82,6 +82,9 @@ public class GoodDetailActivity2 extends BaseActivity<GoodDetailPresenter> imple
     @BindView(R.id.rv_goodPair)
     RecyclerView rv_goodPair;
 
+    @BindView(R.id.wb_details)
+    LinearLayout wb_details;
+
     @BindView(R.id.ll_collect)
     LinearLayout ll_collect;
     @BindView(R.id.tv_collect)
@@ -680,9 +683,8 @@ public class GoodDetailActivity2 extends BaseActivity<GoodDetailPresenter> imple
         // Builds the cart popup from pop_addcar and caches its views. The adapter and both badges
         // are created here too, so this must run before any cart update.
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.pop_addcar);
+            {
+                setContentView(createPopupById(R.layout.pop_addcar));
             }
         };
         rv_cart_goods = mPopupWindow.getContentView().findViewById(R.id.rv_goods);
@@ -1070,6 +1072,10 @@ public class GoodDetailActivity2 extends BaseActivity<GoodDetailPresenter> imple
                 tv_go_pay2.setText("去结算");
             }
         }
+    }
+
+    @Override
+    public void showSharePassword(String msg) {
     }
 
     @Override

@@ -335,9 +335,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     public void onPopUpdate(UpdateBean updateBean) {
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_update);
+            {
+                setContentView(createPopupById(R.layout.layout_update));
             }
         };
         if (mPopupWindow != null) {

@@ -403,9 +403,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     public void onPopUpdate(UpdateBean bean) {
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_update);
+            {
+                setContentView(createPopupById(R.layout.layout_update));
             }
         };
         if (mPopupWindow != null) {

@@ -622,9 +622,8 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
 
     private void initCartPop() {
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.pop_addcar);
+            {
+                setContentView(createPopupById(R.layout.pop_addcar));
             }
         };
         rv_cart_goods = mPopupWindow.getContentView().findViewById(R.id.rv_goods);

@@ -176,7 +176,7 @@ public class SpecialShopActivity extends BaseActivity<SpecialShopPresenter> impl
      */
     private void initBanner() {
         mBanner.isAutoLoop(true)//自动轮播
-                .setDelayTime(2500)//轮播时间
+                .setLoopTime(2500)//轮播时间
                 .setIndicator(new RectangleIndicator(mActivity))
                 .setIndicatorNormalColorRes(R.color.white)
                 .setIndicatorSelectedColorRes(R.color.white)

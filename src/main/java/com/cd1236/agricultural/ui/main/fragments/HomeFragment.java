@@ -418,7 +418,7 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
 
     private void initBanner() {
         banner_homeTop.isAutoLoop(true)
-                .setDelayTime(2500)
+                .setLoopTime(2500)
                 .setIndicator(new RectangleIndicator(_mActivity))
                 .setIndicatorNormalColorRes(R.color.white)
                 .setIndicatorSelectedColorRes(R.color.white).
@@ -942,9 +942,8 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
     public void onPopUpdate() {
         // A new popup is built on each call.
         mPopupWindow = new BasePopupWindow(_mActivity) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_update);
+            {
+                setContentView(createPopupById(R.layout.layout_update));
             }
         };
         if (mPopupWindow != null) {

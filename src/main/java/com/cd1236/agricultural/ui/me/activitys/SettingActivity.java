@@ -224,9 +224,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     //弹出更新对话框，并下载apk
     public void onPopUpdate(UpdateBean beans) {
         mPopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_update);
+            {
+                setContentView(createPopupById(R.layout.layout_update));
             }
         };
         if (mPopupWindow != null) {

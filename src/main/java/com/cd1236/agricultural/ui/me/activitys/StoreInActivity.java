@@ -66,6 +66,9 @@ public class StoreInActivity extends BaseActivity<StoreInPresenter> implements S
     @BindView(R.id.et_enter_time)
     EditText etEnterTime;             //开业时间
 
+    @BindView(R.id.et_join_type)
+    EditText et_join_type;            //入驻方式
+
     @BindView(R.id.et_manage_address)
     EditText etManageAddress;         //经营地址
     @BindView(R.id.et_detail_address)

@@ -368,9 +368,8 @@ public class MeFragment extends BaseRootFragment<MePresenter> implements MeContr
      */
     public void onPopUpdate() {
         mPopupWindow = new BasePopupWindow(_mActivity) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.layout_update);
+            {
+                setContentView(createPopupById(R.layout.layout_update));
             }
         };
         if (mPopupWindow != null) {
