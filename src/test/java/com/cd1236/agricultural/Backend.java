@@ -1,0 +1,61 @@
+package com.cd1236.agricultural;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+
+/**
+ * Starts the stand-in backend on 127.0.0.1 for one test and points the app at it through the
+ * agricultural.server setting.
+ */
+public class Backend extends ExternalResource {
+    public StubServer server;
+
+    @Override
+    protected void before() {
+        server = StubServer.start(0);
+        System.setProperty("agricultural.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("agricultural.server");
+    }
+
+    /** Waits for the next screen the activity starts, passing over permission requests. */
+    public static Intent nextScreen(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+            next[0] = intent;
+            return intent != null;
+        });
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds; calls answer on Rx's io threads. */
+    public static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
