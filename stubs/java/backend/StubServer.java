@@ -387,17 +387,11 @@ public class StubServer {
     }
 
     /**
-     * Distance in km from (lng, lat) to the shop as text, "0" when no position was sent. A pair
-     * with lat out of range is read crossed (index_s sends latitude as req[lng]).
+     * Distance in km from (lng, lat) to the shop as text, "0" when no position was sent.
      */
     static String mi(JsonObject shop, String lng, String lat) {
         double x = num(lng), y = num(lat);
         if (x == 0 && y == 0) return "0";
-        if (Math.abs(y) > 90) {
-            double t = x;
-            x = y;
-            y = t;
-        }
         double x2 = num(str(shop, "map_lng")), y2 = num(str(shop, "map_lat"));
         double a = Math.pow(Math.sin(Math.toRadians(y2 - y) / 2), 2)
                 + Math.cos(Math.toRadians(y)) * Math.cos(Math.toRadians(y2)) * Math.pow(Math.sin(Math.toRadians(x2 - x) / 2), 2);

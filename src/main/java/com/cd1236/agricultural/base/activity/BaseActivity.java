@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends AppCompa
     @Override
     public void showLoading(int type) {
         if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(this, 1);
+            mLoadingDialog = new LoadingDialog(this, type);
         }
         if (!mLoadingDialog.isShowing()) {
             mLoadingDialog.show();

@@ -96,7 +96,7 @@ public abstract class BaseFragment<T extends AbstractPresenter> extends Fragment
     @Override
     public void showLoading(int type) {
         if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(_mActivity, 1);
+            mLoadingDialog = new LoadingDialog(_mActivity, type);
         }
         if (!mLoadingDialog.isShowing()) {
             mLoadingDialog.show();

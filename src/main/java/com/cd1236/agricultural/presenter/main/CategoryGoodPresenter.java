@@ -84,9 +84,9 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         // Coordinates go through GdLocationUtils.bd_encrypt only when both pass checkString;
         // otherwise they are sent as received. A non-numeric value makes Double.parseDouble throw.
         if (StringUtils.checkString(lng)&&StringUtils.checkString(lat)){
-            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lng), Double.parseDouble(lat));
-             lng = bd_encrypts[0] +"";
-             lat = bd_encrypts[1]+"";
+            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lat), Double.parseDouble(lng));
+             lng = bd_encrypts[1] +"";
+             lat = bd_encrypts[0]+"";
 
         }
         mDataManager.getCategoryShopList(id, this.page, keywords, lng, lat, new BaseCallBack(context,isShow) {
