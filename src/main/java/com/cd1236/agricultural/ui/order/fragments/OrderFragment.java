@@ -120,7 +120,7 @@ public class OrderFragment extends BaseRootFragment<OrderPresenter> implements O
         fragments2.add(BaseOrderTypeFragment.getInstance(2));
         fragments2.add(BaseOrderTypeFragment.getInstance(3));
         fragments2.add(BaseOrderTypeFragment.getInstance(-1));
-        myOrderPagerAdapter2 = new MyOrderPagerAdapter(_mActivity.getSupportFragmentManager(), fragments2, titles2);
+        myOrderPagerAdapter2 = new MyOrderPagerAdapter(getChildFragmentManager(), fragments2, titles2);
         viewPager2.setAdapter(myOrderPagerAdapter2);
         // A limit of 6 with six pages keeps every page alive. Each page then stays registered for
         // EventBus and keeps its list when tabs change.
@@ -150,8 +150,7 @@ public class OrderFragment extends BaseRootFragment<OrderPresenter> implements O
         fragments.add(OrderTypeFragment.getInstance(2));
         fragments.add(OrderTypeFragment.getInstance(3));
         fragments.add(OrderTypeFragment.getInstance(-1));
-        // Both pagers use the activity's fragment manager, not this fragment's child manager.
-        myOrderPagerAdapter = new MyOrderPagerAdapter(_mActivity.getSupportFragmentManager(), fragments, titles);
+        myOrderPagerAdapter = new MyOrderPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(myOrderPagerAdapter);
         viewPager.setOffscreenPageLimit(6);
         tabLayout.setupWithViewPager(viewPager);
