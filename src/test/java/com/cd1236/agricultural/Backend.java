@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cd1236.agricultural.tool.ClickUtils;
+
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -20,7 +23,12 @@ public class Backend extends ExternalResource {
     public StubServer server;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
+        // Robolectric's clock starts afresh in each test, so a click time kept from an earlier
+        // test would lie in the future and make ClickUtils drop the first clicks.
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         server = StubServer.start(0);
         System.setProperty("agricultural.server", "http://127.0.0.1:" + server.port());
     }
