@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.cd1236.agricultural.app.MainApp;
 import com.cd1236.agricultural.tool.SaveDataUtils;
+import com.cd1236.agricultural.ui.main.activitys.GuideActivity;
 import com.cd1236.agricultural.ui.main.activitys.LoginActivity;
 import com.cd1236.agricultural.ui.main.activitys.MainActivity;
 import com.cd1236.agricultural.ui.main.activitys.WelcomeActivity;
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+
+import backend.Seed;
 import java.io.FileOutputStream;
 
 /**
@@ -54,6 +57,14 @@ public class StartTest {
         Intent next = startFromWelcome();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         screenshot(Robolectric.buildActivity(LoginActivity.class, next).setup().get(), "start.png");
+    }
+
+    @Test
+    public void startAdvertsOfTypeOneOpenTheGuide() {
+        Seed.of(backend.server).getAsJsonObject("start").addProperty("type", "1");
+        Intent next = startFromWelcome();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(GuideActivity.DATA).contains("start/1.png"));
     }
 
     @Test
