@@ -10,6 +10,8 @@ import com.cd1236.agricultural.tool.ClickUtils;
 
 import org.junit.rules.ExternalResource;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +31,11 @@ public class Backend extends ExternalResource {
         Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
+        // ButterKnife turns clicks back on from a posted task, which may not have run when the
+        // previous test ended.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = StubServer.start(0);
         System.setProperty("agricultural.server", "http://127.0.0.1:" + server.port());
     }
