@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 
+import com.cd1236.agricultural.di.db.GreenDaoUtils;
 import com.cd1236.agricultural.tool.ClickUtils;
+import com.cd1236.agricultural.tool.GdLocationUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,6 +40,10 @@ public class Backend extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // EventBus' default instance would still hold the screens of earlier tests.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = StubServer.start(0);
         System.setProperty("agricultural.server", "http://127.0.0.1:" + server.port());
     }
@@ -44,6 +52,24 @@ public class Backend extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty("agricultural.server");
+        // These singletons hold the application of the test that made them; each test has its
+        // own. The history database is closed here, on the main thread: left to the finalizer,
+        // its native close takes the JVM down.
+        try {
+            for (Class<?> c : new Class<?>[]{GdLocationUtils.class, GreenDaoUtils.class}) {
+                Field instance = c.getDeclaredField("instance");
+                instance.setAccessible(true);
+                Object old = instance.get(null);
+                if (old instanceof GreenDaoUtils) {
+                    Field helper = GreenDaoUtils.class.getDeclaredField("helper");
+                    helper.setAccessible(true);
+                    ((SQLiteOpenHelper) helper.get(old)).close();
+                }
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the next screen the activity starts, passing over permission requests. */

@@ -138,13 +138,14 @@ public class GdLocationUtils {
     }
 
     /**
-     * GCJ-02 to BD-09 (Baidu): takes (lat, lng) and returns {lat, lng}.
+     * GCJ-02 to BD-09 (Baidu): takes (lng, lat) and returns {lng, lat}, the order every caller
+     * hands the values in.
      */
-    public static double[] bd_encrypt(double gg_lat, double gg_lng) {
+    public static double[] bd_encrypt(double gg_lng, double gg_lat) {
         double x = gg_lng, y = gg_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
-        return new double[]{z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065};
+        return new double[]{z * Math.cos(theta) + 0.0065, z * Math.sin(theta) + 0.006};
     }
 
     /**

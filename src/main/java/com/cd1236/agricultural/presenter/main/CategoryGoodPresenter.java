@@ -62,7 +62,7 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         if (sortType == 1){
             getShopList(false,context,id,1,keywords,lng,lat);
         }else if (sortType ==2){
-            getSortShopList(false,context,sort == 1?"low":"high",id,page,keywords);
+            getSortShopList(false,context,sort == 0?"low":"high",id,page,keywords);
         }
     }
 
@@ -84,9 +84,9 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         // Coordinates go through GdLocationUtils.bd_encrypt only when both pass checkString;
         // otherwise they are sent as received. A non-numeric value makes Double.parseDouble throw.
         if (StringUtils.checkString(lng)&&StringUtils.checkString(lat)){
-            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lat), Double.parseDouble(lng));
-             lng = bd_encrypts[1] +"";
-             lat = bd_encrypts[0]+"";
+            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lng), Double.parseDouble(lat));
+             lng = bd_encrypts[0] +"";
+             lat = bd_encrypts[1]+"";
 
         }
         mDataManager.getCategoryShopList(id, this.page, keywords, lng, lat, new BaseCallBack(context,isShow) {

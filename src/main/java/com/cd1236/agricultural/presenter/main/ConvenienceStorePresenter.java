@@ -55,9 +55,9 @@ public class ConvenienceStorePresenter extends BasePresenter<ConvenienceStoreCon
         // Both coordinates must pass checkString to be run through GdLocationUtils.bd_encrypt;
         // otherwise they are sent unchanged.
         if (StringUtils.checkString(lng)&&StringUtils.checkString(lat)){
-            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lat), Double.parseDouble(lng));
-            lng = bd_encrypts[1] +"";
-            lat = bd_encrypts[0]+"";
+            double[] bd_encrypts = GdLocationUtils.bd_encrypt(Double.parseDouble(lng), Double.parseDouble(lat));
+            lng = bd_encrypts[0] +"";
+            lat = bd_encrypts[1]+"";
 
         }
         // There is no onFailure override here, so failures get only BaseCallBack's default

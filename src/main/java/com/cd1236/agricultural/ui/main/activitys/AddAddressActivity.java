@@ -56,7 +56,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
     TextView tv_delete;
     // The address being edited, or null when adding.
     private Address mAddress;
-    private String province, city, area;
+    private String province = "", city = "", area = "";
 
     @Override
     protected int getLayoutId() {

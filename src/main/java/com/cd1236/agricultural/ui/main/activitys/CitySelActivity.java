@@ -9,6 +9,9 @@ import butterknife.BindView;
 
 import com.cd1236.agricultural.R;
 import com.cd1236.agricultural.base.activity.BaseActivity;
+import com.cd1236.agricultural.contract.main.MainContract;
+import com.cd1236.agricultural.model.main.ShareInfo;
+import com.cd1236.agricultural.model.main.UpdateBean;
 import com.cd1236.agricultural.customview.SideLetterBar;
 import com.cd1236.agricultural.model.main.AreasBean;
 import com.cd1236.agricultural.model.main.City;
@@ -32,7 +35,7 @@ import java.util.List;
 /**
  * 城市选择界面
  */
-public class CitySelActivity extends BaseActivity<MainPresenter> implements View.OnClickListener, GdLocationListener {
+public class CitySelActivity extends BaseActivity<MainPresenter> implements MainContract.View, View.OnClickListener, GdLocationListener {
 
     /**
      * Assigned in initData after the letter-bar listener is registered. That listener only runs on
@@ -57,6 +60,23 @@ public class CitySelActivity extends BaseActivity<MainPresenter> implements View
     @Override
     protected void initEventAndData() {
         initData();
+    }
+
+    // MainPresenter attaches this screen as its MainContract.View; it makes none of these calls here.
+    @Override
+    public void showLogoutSuccess() {
+    }
+
+    @Override
+    public void showAutoLoginView(int type) {
+    }
+
+    @Override
+    public void showShareInfo(ShareInfo shareInfo) {
+    }
+
+    @Override
+    public void checkUpdateSuccess(UpdateBean updateBean) {
     }
 
     @Override

@@ -69,7 +69,7 @@ public interface MainService {
      * @return
      */
     @GET("index_s")
-    Observable<ResponseBody> getHomeNearShop(@Query("req[city]") String city, @Query("req[db]") int db, @Query("req[lat]") double lat, @Query("req[lng]") double lng);
+    Observable<ResponseBody> getHomeNearShop(@Query("req[city]") String city, @Query("req[db]") int db, @Query("req[lng]") double lat, @Query("req[lat]") double lng);
 
     /**
      * 便利店
