@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.cd1236.agricultural.di.db.GreenDaoUtils;
@@ -17,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -30,6 +32,9 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Native graphics look their JNI classes up once; done on the main thread here, so that
+        // an image loader's thread never has to (from there the lookup fails and aborts the JVM).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         // Robolectric's clock starts afresh in each test, so a click time kept from an earlier
         // test would lie in the future and make ClickUtils drop the first clicks.
         Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
