@@ -240,7 +240,8 @@ public class SelAreaActivity extends BaseActivity<AddressPresenter> implements A
             for (Address item : addresses) {
                 SelMapAddress address = new SelMapAddress();
                 address.title = item.address;
-                address.address = nullToEmpty(item.province) + nullToEmpty(item.city) + nullToEmpty(item.area);
+                // The address line is what the form's detail line takes, as for the other places.
+                address.address = item.address;
                 address.province = item.province;
                 address.city = item.city;
                 address.area = item.area;
@@ -251,10 +252,6 @@ public class SelAreaActivity extends BaseActivity<AddressPresenter> implements A
             }
         }
         addressAdapter.setList(list);
-    }
-
-    private String nullToEmpty(String s) {
-        return s == null ? "" : s;
     }
 
     @Override

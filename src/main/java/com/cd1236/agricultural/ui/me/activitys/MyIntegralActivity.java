@@ -13,10 +13,11 @@ import com.cd1236.agricultural.R;
 import com.cd1236.agricultural.base.activity.BaseActivity;
 import com.cd1236.agricultural.contract.me.IntegralContract;
 import com.cd1236.agricultural.core.net.api.main.MainApi;
-import com.cd1236.agricultural.model.main.User;
+import com.cd1236.agricultural.model.me.MeInfo;
 import com.cd1236.agricultural.model.me.IntegralOrder;
 import com.cd1236.agricultural.presenter.me.IntegralPresenter;
 import com.cd1236.agricultural.tool.StatusBarUtil;
+import com.cd1236.agricultural.tool.SaveDataUtils;
 import com.cd1236.agricultural.tool.StringUtils;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
@@ -72,8 +73,8 @@ public class MyIntegralActivity extends BaseActivity<IntegralPresenter> implemen
     protected void initEventAndData() {
         // MeFragment opens this screen only for a logged-in user. The WebViewClient keeps links
         // inside this page.
-        User user = mPresenter.getUser();
-        String url = MainApi.APP_DOMAIN + "integral?req[uid]=" + (user == null ? "" : user.id);
+        MeInfo meInfo = SaveDataUtils.getMeInfoData();
+        String url = MainApi.APP_DOMAIN + "integral?req[uid]=" + (meInfo == null || meInfo.user == null ? "" : meInfo.user.id);
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator().setWebViewClient(new WebViewClient()).setWebChromeClient(mWebChromeClient)
                 .createAgentWeb().ready().go(url);

@@ -316,6 +316,8 @@ public class MeFragment extends BaseRootFragment<MePresenter> implements MeContr
             // This needs meInfo.user and the user field to be non-null. The server's head image is
             // written back into the saved user, so onResume and event 1 load the same picture.
             GlideUtil.loadCircleCropImg(meInfo.user.img, riv_head_img);
+            // Re-read, so that the flags getMembers saved meanwhile are not written over.
+            user = mPresenter.getUser();
             user.headImg = meInfo.user.img;
             mPresenter.setUser(user);
         }
@@ -343,6 +345,8 @@ public class MeFragment extends BaseRootFragment<MePresenter> implements MeContr
 
     @Override
     public void showMembers(StoreInData storeInData) {
+        // getMembers has just saved isStore; the shop-entry tap reads it from this field.
+        user = mPresenter.getUser();
 
     }
 
