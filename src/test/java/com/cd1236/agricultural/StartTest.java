@@ -54,7 +54,9 @@ public class StartTest {
     @Test
     public void withoutSavedUserLandsOnLogin() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApp);
-        Intent next = startFromWelcome();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        screenshot(welcome, "welcome.png");
+        Intent next = Backend.nextScreen(welcome);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         screenshot(Robolectric.buildActivity(LoginActivity.class, next).setup().get(), "start.png");
     }
