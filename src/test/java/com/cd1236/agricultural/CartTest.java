@@ -62,10 +62,9 @@ public class CartTest {
     @Test
     public void shopPageShowsTheShopAndItsCartAddsChangesAndClears() {
         login();
-        final ShopDescriptionActivity first = Robolectric.buildActivity(ShopDescriptionActivity.class,
+        ShopDescriptionActivity shop = Robolectric.buildActivity(ShopDescriptionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopDescriptionActivity.class)
                         .putExtra(ShopDescriptionActivity.SHOPID, "101")).setup().get();
-        ShopDescriptionActivity shop = first;
         RecyclerView goods = shop.findViewById(R.id.shop_goods_recyclerview);
         Backend.waitUntil(() -> count(goods) == 2);
         settle();
@@ -75,24 +74,22 @@ public class CartTest {
         assertEquals(java.util.Arrays.asList("有机菠菜", "小白菜"), texts(goods, R.id.tv_goods_name));
 
         // + twice on 有机菠菜 (6.50), once on 小白菜 (4.80)
-        click(row(goods, 0).findViewById(R.id.iv_store_add_cart));
-        click(row(goods, 0).findViewById(R.id.iv_store_add_cart));
-        click(row(goods, 1).findViewById(R.id.iv_store_add_cart));
+        add(row(goods, 0));
+        add(row(goods, 0));
+        add(row(goods, 1));
         assertEquals("3", badge(shop));
         assertEquals("17.80", text(shop, R.id.tv_allPrice));
         Backend.waitUntil(() -> qty("1001") == 2 && qty("1002") == 1);
 
-        // opened again, the page shows the backend's cart; − once on 有机菠菜
-        // (a line added on this page has no cart id until the cart is fetched again, so − right
-        // after + can't reach the backend: server-contract.md §6)
-        ShopDescriptionActivity again = Robolectric.buildActivity(ShopDescriptionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopDescriptionActivity.class)
-                        .putExtra(ShopDescriptionActivity.SHOPID, "101")).setup().get();
-        shop = again;
-        RecyclerView goods2 = shop.findViewById(R.id.shop_goods_recyclerview);
-        Backend.waitUntil(() -> count(goods2) == 2 && "3".equals(badge(again)));
-        assertEquals("2", ((TextView) row(goods2, 0).findViewById(R.id.et_cart_num)).getText().toString());
-        click(row(goods2, 0).findViewById(R.id.iv_store_minus_cart));
+        // right after, without opening the page again: + and − in the cart sheet, then − on the page
+        click(shop.findViewById(R.id.iv_cart));
+        RecyclerView lines = sheetLines(shop);
+        click(row(lines, 0).findViewById(R.id.iv_store_add_cart));
+        Backend.waitUntil(() -> qty("1001") == 3);
+        click(row(lines, 0).findViewById(R.id.iv_store_minus_cart));
+        Backend.waitUntil(() -> qty("1001") == 2);
+        assertEquals("3", badge(shop));
+        click(row(goods, 0).findViewById(R.id.iv_store_minus_cart));
         assertEquals("2", badge(shop));
         assertEquals("11.30", text(shop, R.id.tv_allPrice));
         Backend.waitUntil(() -> qty("1001") == 1);
@@ -106,7 +103,6 @@ public class CartTest {
         assertEquals(2, handed.goods.size());
 
         // clearing the cart from the cart sheet
-        click(shop.findViewById(R.id.iv_cart));
         View sheet = ((razerdp.basepopup.BasePopupWindow) field(shop, "mPopupWindow")).getContentView();
         click(sheet.findViewById(R.id.tv_clearCar));
         assertEquals("0", badge(shop));
@@ -130,16 +126,21 @@ public class CartTest {
         assertEquals("2", badge(detail));
         assertEquals("25.60", text(detail, R.id.tv_allPrice));
         Backend.waitUntil(() -> qty("1009") == 2);
-        // opened again, the page shows what the backend's cart holds; − down to nothing
-        GoodDetailActivity again = openGoods("1009");
-        Backend.waitUntil(() -> "2".equals(badge(again)));
-        assertEquals("2", text(again, R.id.et_addNum));
-        click(again.findViewById(R.id.iv_subBuyCar));
-        assertEquals("1", badge(again));
-        assertEquals("12.80", text(again, R.id.tv_allPrice));
+        // right after, without opening the page again: + and − in the cart sheet, then − on the page down to nothing
+        settle(); // the cart, fetched again after each add
+        click(detail.findViewById(R.id.iv_cart));
+        RecyclerView sheet = sheetLines(detail);
+        click(row(sheet, 0).findViewById(R.id.iv_store_add_cart));
+        Backend.waitUntil(() -> qty("1009") == 3);
+        click(row(sheet, 0).findViewById(R.id.iv_store_minus_cart));
+        Backend.waitUntil(() -> qty("1009") == 2);
+        assertEquals("2", text(detail, R.id.et_addNum));
+        click(detail.findViewById(R.id.iv_subBuyCar));
+        assertEquals("1", badge(detail));
+        assertEquals("12.80", text(detail, R.id.tv_allPrice));
         Backend.waitUntil(() -> qty("1009") == 1);
-        click(again.findViewById(R.id.iv_subBuyCar));
-        assertEquals("0", badge(again));
+        click(detail.findViewById(R.id.iv_subBuyCar));
+        assertEquals("0", badge(detail));
         Backend.waitUntil(() -> list("cart").isEmpty());
 
         // self-operated goods can't go into the cart: they are bought at once
@@ -308,6 +309,26 @@ public class CartTest {
                 && ((GoodDetail) field(detail, "mGoodDetail")).detail != null);
         settle(); // the cart, asked for once the goods are known
         return detail;
+    }
+
+    /**
+     * A + on a shop page's row, whose flight to the cart is drawn to its end at once, as a phone
+     * draws it before the cart fetched after the add rebinds the row. (Robolectric runs a flight
+     * on, and ends it, even after its view has dropped it on the rebind; that end cancels itself
+     * over and over.)
+     */
+    private static void add(View row) {
+        android.os.SystemClock.sleep(1000);
+        row.findViewById(R.id.iv_store_add_cart).performClick();
+        android.view.animation.Animation flight = row.findViewById(R.id.riv_good).getAnimation();
+        flight.getTransformation(android.os.SystemClock.uptimeMillis(), new android.view.animation.Transformation());
+        flight.getTransformation(android.os.SystemClock.uptimeMillis() + 1000, new android.view.animation.Transformation());
+        settle();
+    }
+
+    /** The lines of the page's cart sheet. */
+    private static RecyclerView sheetLines(Object page) {
+        return ((razerdp.basepopup.BasePopupWindow) field(page, "mPopupWindow")).getContentView().findViewById(R.id.rv_goods);
     }
 
     static String text(android.app.Activity a, int id) {

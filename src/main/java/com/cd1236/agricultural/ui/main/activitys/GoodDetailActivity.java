@@ -1200,6 +1200,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter> implem
 
     @Override
     public void showAddShoppingResult(String msg) {
+        // A line added on this page gets its cart id from the backend: the store's cart is fetched again.
+        mPresenter.getShopping(mActivity, mGoodDetail.detail != null ? mGoodDetail.detail.id : mShopInfo.store.id);
     }
 
     @Override

@@ -1050,7 +1050,8 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
 
     @Override
     public void showAddShoppingResult(String toastMsg) {
-
+        // A line added on this page gets its cart id from the backend: the shop's cart is fetched again.
+        mPresenter.getShopping(mActivity, mShop == null ? mShopId : mShop.id);
     }
 
     @Override
