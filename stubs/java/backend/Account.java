@@ -1,4 +1,4 @@
-// Stands in for the app's backend: accounts, profile, addresses, coupons, collections, footprints, store-in.
+// Stands in for the app's backend: accounts, profile, addresses, coupons, collections, footprints, feedback, store-in.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -73,6 +73,11 @@ final class Account {
                     "recentDisplay_num", s.mine("footprints", uid).size(),
                     "collect", s.mine("collects", uid).size(),
                     "integral", str(r.user, "integral"), "envelope", "0");
+        });
+        s.on("feedback", r -> {
+            s.all("feedback").add(o("_uid", r.uid(), "content", r.need("content", "反馈内容"), "time", now()));
+            r.msg = "提交成功";
+            return "";
         });
         s.on("upload", r -> {
             r.user();

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: catalogue reads over the seed (home, shops, goods, bases, texts).
+// Stands in for the app's backend: catalogue reads over the seed (home, shops, goods and their reviews, bases, texts).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -111,6 +111,9 @@ final class Catalogue {
             }
             return o("localize", page(named, r.page()), "search_s", page(withGoods, r.page()));
         });
+        // reviews of one goods: type 1 only those with pictures
+        s.on("comment", r -> page(s.where("comments", c -> is(c, "gid", r.p("id"))
+                && (!"1".equals(r.p("type")) || c.getAsJsonArray("imgs").size() > 0)), r.page()));
         s.on("shop_search", r -> page(picks(s.where("goods", g -> is(g, "storeid", r.p("uid")) && str(g, "title").contains(r.p("name"))), GOODS), r.page()));
 
         // share passwords

@@ -298,21 +298,24 @@ public class BrowseTest {
     }
 
     @Test
-    public void goodsReviewsOpenFromTheGoodsPage() {
+    public void goodsReviewsOpenFromTheGoodsPageAndFilterByPictures() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class)
-                .putExtra(GoodDetailActivity.GOOD_DETAIL, new GoodDetail("1001", null, null, null, null));
+                .putExtra(GoodDetailActivity.GOOD_DETAIL, new GoodDetail("1009", null, null, null, null));
         GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
         click(detail.findViewById(R.id.ll_all_comment));
         Intent next = Backend.nextScreen(detail);
         assertEquals(GoodAllCommentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1001", next.getStringExtra(GoodAllCommentActivity.GOOD_ID));
+        assertEquals("1009", next.getStringExtra(GoodAllCommentActivity.GOOD_ID));
 
+        // the goods' own reviews replace the rows shown first
         GoodAllCommentActivity reviews = Robolectric.buildActivity(GoodAllCommentActivity.class, next).setup().get();
         RecyclerView list = reviews.findViewById(R.id.rv_comment);
-        assertEquals(5, count(list));
-        assertEquals("外卖顾客", texts(list, R.id.tv_comment_name).get(0));
+        Backend.waitUntil(() -> !texts(list, R.id.tv_comment_name).contains("外卖顾客"));
+        assertEquals(Arrays.asList("张***", "李***", "王***"), texts(list, R.id.tv_comment_name));
+        assertEquals("苹果很脆很甜，包装也好，下次还买。", texts(list, R.id.tv_comment_msg).get(0));
         click(reviews.findViewById(R.id.tv_have_img));
-        assertEquals(5, count(list));
+        Backend.waitUntil(() -> count(list) == 2);
+        assertEquals(Arrays.asList("张***", "王***"), texts(list, R.id.tv_comment_name));
     }
 
     // ---- helpers: the user's steps and what the screen shows ----

@@ -34,6 +34,7 @@ import com.cd1236.agricultural.ui.me.activitys.FeedBackActivity;
 import com.cd1236.agricultural.ui.me.activitys.SettingActivity;
 import com.cd1236.agricultural.ui.me.activitys.WebActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
+
+import backend.Seed;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -148,13 +152,18 @@ public class SettingTest {
     }
 
     @Test
-    public void feedbackNeedsTextThenConfirms() {
+    public void feedbackNeedsTextThenReachesTheBackend() {
+        assertEquals(MainActivity.class.getName(), opened(login("13800000001", "123456")));
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("请填写您遇到的问题", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feed_back)).setText("配送太慢");
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> held = Seed.all(backend.server, "feedback");
+        Backend.waitUntil(() -> held.size() == 1);
+        assertEquals("1", held.get(0).get("_uid").getAsString());
+        assertEquals("配送太慢", held.get(0).get("content").getAsString());
     }
 
     // ---- steps ----

@@ -834,4 +834,23 @@ public  void payMembers(String oderId, BaseCallBack baseCallBack){
 
     public void getAllGoods(String id, BaseCallBack baseCallBack) {
     }
+
+    /**
+     * 商品评价
+     * @param type 0 全部 1 有图
+     */
+    public void getGoodsComment(String goodsId, int type, int p, BaseCallBack baseCallBack) {
+        RetrofitUtils.getService(MainService.class).getGoodsComment(goodsId, type, p)
+                .compose(RxHelper.observableIO2Main(baseCallBack.mContext))
+                .subscribe(baseCallBack);
+    }
+
+    /**
+     * 意见反馈
+     */
+    public void setFeedBack(String content, BaseCallBack baseCallBack) {
+        RetrofitUtils.getService(MainService.class).setFeedBack(content)
+                .compose(RxHelper.observableIO2Main(baseCallBack.mContext))
+                .subscribe(baseCallBack);
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.cd1236.agricultural.base.presenter.BasePresenter;
 import com.cd1236.agricultural.contract.main.CommentContract;
 import com.cd1236.agricultural.core.DataManager;
+import com.cd1236.agricultural.core.net.BaseCallBack;
+import com.cd1236.agricultural.model.main.GoodComment;
+import com.cd1236.agricultural.tool.GsonUtils;
 
 import javax.inject.Inject;
 
@@ -38,5 +41,12 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
     }
 
     public void getGoodsComment(int type, String goodsId, boolean isShow, Context context) {
+        mDataManager.getGoodsComment(goodsId, type, page, new BaseCallBack(context, isShow) {
+            @Override
+            protected void onSuccess(String data, String msg, int code) {
+                // isRefresh is read when the answer arrives: a refresh replaces the list.
+                mView.showGoodsComment(GsonUtils.parseJsonArrayWithGson(data, GoodComment.class), isRefresh);
+            }
+        });
     }
 }

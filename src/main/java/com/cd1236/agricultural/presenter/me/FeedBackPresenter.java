@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cd1236.agricultural.base.presenter.BasePresenter;
 import com.cd1236.agricultural.contract.me.FeedBackContract;
 import com.cd1236.agricultural.core.DataManager;
+import com.cd1236.agricultural.core.net.BaseCallBack;
 
 import javax.inject.Inject;
 
@@ -22,6 +23,11 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.View> impl
 
     @Override
     public void setFeedBackInfo(boolean isShowLoading, final Context context, String info) {
-
+        mDataManager.setFeedBack(info, new BaseCallBack(context, isShowLoading) {
+            @Override
+            protected void onSuccess(String data, String msg, int code) {
+                mView.showFeedBackInfoResult(msg);
+            }
+        });
     }
 }

@@ -208,6 +208,13 @@ public class GoodAllCommentActivity extends BaseActivity<CommentPresenter> imple
 
     @Override
     public void showGoodsComment(List<GoodComment> data, boolean isMore) {
+        // isMore carries the presenter's isRefresh: a refresh replaces the list, a later page is
+        // appended. An empty list shows the empty view.
+        if (isMore) {
+            goodsCommentAdapter.setList(data);
+        } else {
+            goodsCommentAdapter.addData(data);
+        }
     }
 
     @Override

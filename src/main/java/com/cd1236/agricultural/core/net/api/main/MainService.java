@@ -843,4 +843,25 @@ public interface MainService {
      */
     @GET("code")
     Observable<ResponseBody> getPhoneCode(@Query("req[mobile]") String mobile);
+
+    /**
+     * 【app】商品评价
+     *
+     * @param goodsId 商品id
+     * @param type    0 全部 1 有图
+     * @return
+     */
+    @GET("comment")
+    Observable<ResponseBody> getGoodsComment(@Query("req[id]") String goodsId,
+                                             @Query("req[type]") int type,
+                                             @Query("req[db]") int db);
+
+    /**
+     * 【app】意见反馈
+     *
+     * @param content 反馈内容
+     * @return
+     */
+    @GET("feedback")
+    Observable<ResponseBody> setFeedBack(@Query("req[content]") String content);
 }
