@@ -20,7 +20,8 @@ final class Catalogue {
 
     static void register(StubServer s) {
         s.on("start", r -> s.seed.get("start"));
-        s.on("appupdate_android", r -> s.seed.get("update"));
+        // this app's update record, or that of the companion app asked for by its package
+        s.on("appupdate_android", r -> r.p("package").isEmpty() ? s.seed.get("update") : s.get("apps", r.p("package"), "应用"));
         s.on("members_times", r -> s.all("members_times"));
         s.on("found", r -> page(s.all("found"), r.page()));
         s.on("special", r -> s.all("special"));

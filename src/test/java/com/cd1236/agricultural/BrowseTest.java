@@ -79,7 +79,7 @@ public class BrowseTest {
         Backend.waitUntil(() -> count(shops) == 4 && count(jx) == 3);
 
         assertEquals(2, ((Banner) home.findViewById(R.id.banner_homeTop)).getRealCount());
-        assertEquals("[蔬菜, 水果, 便利店]", texts(home.findViewById(R.id.rv_category), R.id.tv_category_name).toString());
+        assertEquals("[蔬菜, 水果, 便利店, 买盐]", texts(home.findViewById(R.id.rv_category), R.id.tv_category_name).toString());
         assertEquals("[有机菠菜, 红富士苹果, 攀枝花芒果]", texts(jx, R.id.tv_name).toString());
         List<String> names = texts(shops, R.id.tv_sName);
         assertTrue(names.toString(), names.containsAll(Arrays.asList("绿源蔬菜店", "田园鲜蔬", "果香园", "鲜果时光")));

@@ -95,7 +95,7 @@ public class ExtraJobsTest {
         click(me.getView().findViewById(R.id.ll_myShopAdd));
         BasePopupWindow popup = (BasePopupWindow) field(me, "mPopupWindow");
         assertEquals("农产品商户APP下载", text(popup.getContentView(), R.id.txt_title));
-        assertInstallerOpensAfterConfirm(main, popup);
+        assertInstallerOpensAfterConfirm(main, popup, "agriculturalstore.apk");
 
         install("com.cd1236.agriculturalstore");
         click(me.getView().findViewById(R.id.ll_myShopAdd));
@@ -106,13 +106,6 @@ public class ExtraJobsTest {
     /** Job 32 (Home): the salt category offers the salt app's download. */
     @Test
     public void saltCategoryDownloadsTheSaltApp() {
-        JsonObject salt = new JsonObject();
-        salt.addProperty("id", "9");
-        salt.addProperty("type", "salt");
-        salt.addProperty("name", "买盐");
-        salt.addProperty("img", "att:cate/1.png");
-        salt.addProperty("class_cate", "");
-        seed().getAsJsonArray("category").add(salt);
         allowDownloads();
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         HomeFragment home = fragment(main, HomeFragment.class);
@@ -121,7 +114,7 @@ public class ExtraJobsTest {
         click(row(categories, 3));
         BasePopupWindow popup = (BasePopupWindow) field(home, "mPopupWindow");
         assertEquals("买盐APP下载", text(popup.getContentView(), R.id.txt_title));
-        assertInstallerOpensAfterConfirm(main, popup);
+        assertInstallerOpensAfterConfirm(main, popup, "business.apk");
     }
 
     /** Job 40: messages, my evaluations, refunds and points open from the Me tab with their titles. */
@@ -226,8 +219,8 @@ public class ExtraJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
     }
 
-    /** Confirms the download popup; the file the backend names is fetched and the installer opens. */
-    private static void assertInstallerOpensAfterConfirm(Activity host, BasePopupWindow popup) {
+    /** Confirms the download popup; the app's own file, named by the backend, is fetched and the installer opens on it. */
+    private static void assertInstallerOpensAfterConfirm(Activity host, BasePopupWindow popup, String apk) {
         assertTrue(popup.isShowing());
         while (shadowOf(host).getNextStartedActivity() != null) {
             // earlier screens and permission requests
@@ -237,8 +230,8 @@ public class ExtraJobsTest {
         Backend.waitUntil(() -> (install[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content://com.cd1236.agricultural.fileprovider/download/agricultural.apk", install[0].getData().toString());
-        assertTrue(new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "agricultural.apk").length() > 0);
+        assertEquals("content://com.cd1236.agricultural.fileprovider/download/" + apk, install[0].getData().toString());
+        assertTrue(new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apk).length() > 0);
         assertFalse(popup.isShowing());
     }
 
@@ -269,17 +262,6 @@ public class ExtraJobsTest {
             return out[0] != null;
         });
         return type.cast(out[0]);
-    }
-
-    /** The stand-in's seed, as its operator would edit it. */
-    private JsonObject seed() {
-        try {
-            Field seed = backend.server.getClass().getDeclaredField("seed");
-            seed.setAccessible(true);
-            return (JsonObject) seed.get(backend.server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** One of the stand-in's record lists. */
