@@ -82,7 +82,8 @@ final class Orders {
                     "lng_s", str(shop, "map_lng"), "lat_s", str(shop, "map_lat"), "type", str(shop, "type"),
                     "freight", str(shop, "freight"), "post_freight", str(shop, "post_freight"), "since_address", str(shop, "address"),
                     "integral", off > 0 ? money(off) : "0", "address", addr, "mi", addr != null && located(addr) ? distance(shop, addr) : null,
-                    "good_s", o("money", q.sum, "moneys", q.sum), "goods", q.items, "total_s", q.problem == null ? null : o("total", q.problem));
+                    "good_s", o("money", q.sum, "moneys", Math.round((q.sum + num(str(shop, "freight"))) * 100) / 100.0), "goods", q.items,
+                    "delivery_time", slots(shop), "total_s", q.problem == null ? null : o("total", q.problem));
         });
         s.on("addr_modify", r -> {
             JsonObject a = Account.address(s, r, r.p("addr_id")), shop = s.get("shops", r.p("business_id"), "店铺");
@@ -214,6 +215,15 @@ final class Orders {
             }
             sum = Math.round(sum * 100) / 100.0;
         }
+    }
+
+    /** The shop's opening hours as delivery and pick-up time slots. */
+    private static List<JsonObject> slots(JsonObject shop) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String i : new String[]{"", "1"}) {
+            if (!str(shop, "open_time" + i).isEmpty()) l.add(o("time", str(shop, "open_time" + i) + "-" + str(shop, "close_time" + i)));
+        }
+        return l;
     }
 
     /** A new unpaid order of the session user, added to the order list. */

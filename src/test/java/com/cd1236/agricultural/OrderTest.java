@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PaySwitch;
 import com.cd1236.agricultural.model.main.GoodDetail;
+import com.cd1236.agricultural.ui.main.activitys.AddressActivity;
 import com.cd1236.agricultural.ui.main.activitys.GoodDetailActivity;
 import com.cd1236.agricultural.ui.main.activitys.LoginActivity;
 import com.cd1236.agricultural.ui.main.activitys.MainActivity;
@@ -223,12 +224,12 @@ public class OrderTest {
         click(shop.findViewById(R.id.tv_buy));
         AddOrderActivity add = next(main, AddOrderActivity.class);
         Backend.waitUntil(() -> "¥3".equals(text(add, R.id.tv_psf)));
-        assertEquals("¥26.00", text(add, R.id.tv_allPrice));
+        assertEquals("¥29.00", text(add, R.id.tv_allPrice));
 
         click(add.findViewById(R.id.rl_yhq));
         Intent selIntent = Backend.nextScreen(add);
         assertEquals(102, shadowOf(add).getNextStartedActivityForResult().requestCode);
-        assertEquals(26.0, selIntent.getDoubleExtra(SelCouponActivity.ALL_PRICE, 0), 0.001);
+        assertEquals(29.0, selIntent.getDoubleExtra(SelCouponActivity.ALL_PRICE, 0), 0.001);
         SelCouponActivity sel = open(SelCouponActivity.class, selIntent);
         RecyclerView coupons = sel.findViewById(R.id.rv_coupon);
         Backend.waitUntil(() -> coupons.getAdapter().getItemCount() == 2);
@@ -249,6 +250,51 @@ public class OrderTest {
         assertEquals("23.40", order.get("price").getAsString());
         assertEquals("炳草岗大街20号", order.getAsJsonObject("addr").get("address").getAsString().replace("四川省攀枝花市东区", ""));
         assertEquals("[]", api.data("shopping"));
+    }
+
+    /**
+     * Job 19, express delivery: the total is the goods plus the fee, counted once however often
+     * the address is picked; the shop's times are offered for delivery and for pick-up.
+     */
+    @Test
+    public void checkoutTotalCountsTheFeeOnceAndOffersTheShopsTimes() {
+        Api api = new Api(backend, "13800000001");
+        api.data("add_shopping", "goodsid", "1001", "total", "3", "marketprice", "6.50");
+        api.data("add_shopping", "goodsid", "1002", "total", "1", "marketprice", "4.80");
+        login("13800000001");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddOrderActivity.class)
+                .putExtra(AddOrderActivity.SHOPPING, checked(api.data("shopping")))
+                .putExtra(AddOrderActivity.TYPE, 1);
+        AddOrderActivity add = open(AddOrderActivity.class, intent);
+        Backend.waitUntil(() -> "¥3".equals(text(add, R.id.tv_psf)));
+        assertEquals("¥27.30", text(add, R.id.tv_allPrice)); // 24.30 + 3
+        assertEquals("08:00-12:00", text(add, R.id.tv_send_time));
+
+        // the other address, then the default one again
+        for (String street : new String[]{"清香坪路18号", "炳草岗大街20号"}) {
+            click(add.findViewById(R.id.rl_have_addres));
+            Intent request = Backend.nextScreen(add);
+            AddressActivity addresses = open(AddressActivity.class, request);
+            RecyclerView rows = addresses.findViewById(R.id.rv_address);
+            Backend.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+            click(row(rows, text(row(rows, 0), R.id.tv_address).contains(street) ? 0 : 1));
+            String before = text(add, R.id.tv_distance);
+            shadowOf(add).receiveResult(request, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+            Backend.waitUntil(() -> !before.equals(text(add, R.id.tv_distance)));
+            assertEquals(street, text(add, R.id.tv_address));
+            assertEquals("¥27.30", text(add, R.id.tv_allPrice));
+        }
+
+        // pick-up: the goods alone, at a time the shop offers; express again: the fee comes back
+        click(add.findViewById(R.id.tv_ddzq));
+        assertEquals("¥24.30", text(add, R.id.tv_allPrice));
+        click(add.findViewById(R.id.rl_zq_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) ((android.view.ViewGroup) picker.findViewById(R.id.optionspicker)).getChildAt(0)).setValue(1);
+        click(picker.findViewById(R.id.tv_confirm));
+        assertEquals("14:00-21:00", text(add, R.id.tv_zq_time));
+        click(add.findViewById(R.id.tv_kdps));
+        assertEquals("¥27.30", text(add, R.id.tv_allPrice));
     }
 
     /** Delivery rules at submit: a shop order under ¥18.8 is refused before any request. */

@@ -29,7 +29,8 @@ public class OrderBean {
     public List<GoodsBean> goods;
 
     /**
-     * money is checked against the minimum order; moneys is the goods total shown.
+     * money is the goods amount, checked against the minimum order; moneys is the total shown,
+     * the goods amount plus the delivery fee.
      */
     public static class GoodSBean {
         public double money;

@@ -814,6 +814,8 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                     allGoodSize += Integer.valueOf(goodsBean.total);
                 }
             }
+            // The goods amount plus the fee of the address picked now, counted once.
+            allPrice = orderBean.good_s.money;
             if (StringUtils.checkString(freight)) {
                 allPrice += Double.valueOf(freight);
             }
