@@ -30,7 +30,7 @@ public class FindPresenter
 
     @Override
     public void getMoreFind(Context context) {
-        // The page advances before the request is sent, and onFailure does not change it back.
+        // The page advances before the request is sent, and onFailure changes it back.
         page++;
         isRefresh = false;
         // Paging loads never show the progress dialog.
@@ -57,6 +57,9 @@ public class FindPresenter
             protected void onFailure(String msg, int code) {
                 // Only the base failure handling runs; the view is not told.
                 super.onFailure(msg, code);
+                if (page > 1 && FindPresenter.this.page == page) {
+                    FindPresenter.this.page--;
+                }
             }
         });
     }
