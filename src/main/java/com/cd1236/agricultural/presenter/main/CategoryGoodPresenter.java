@@ -41,6 +41,7 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         if (mSortType != sortType){
             page = 1;
             isRefresh =true;
+            mSortType = sortType;
         }
         // sortType 1 loads by location, 2 by sort field; any other value sends no request. Here
         // sort 0 maps to "low" and anything else to "high".
@@ -56,6 +57,7 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         if (mSortType != sortType){
             page = 1;
             isRefresh =true;
+            mSortType = sortType;
         }
         page = 1;
         isRefresh = true;
@@ -70,6 +72,7 @@ public class CategoryGoodPresenter extends BasePresenter<CategoryGoodContract.Vi
         if (mSortType != sortType){
             page = 1;
             isRefresh =true;
+            mSortType = sortType;
         }
         page = 1;
         isRefresh = true;
