@@ -104,10 +104,10 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.View> 
             protected void onSuccess(String data, String msg, int code) {
                 GoodDetail goodDetail = GsonUtils.parseJsonWithGson(data, GoodDetail.class);
                 if (goodDetail != null){
-                    // Content that does not contain "http:" is treated as a relative path and gets
-                    // the attachment base address prefixed; empty content is left as is.
+                    // Content that contains neither "http:" nor "https:" is treated as a relative
+                    // path and gets the attachment base address prefixed; empty content is left as is.
                     if (StringUtils.checkString(goodDetail.content)) {
-                        if (!goodDetail.content.contains("http:")){
+                        if (!goodDetail.content.contains("http:") && !goodDetail.content.contains("https:")){
                             goodDetail.content = "https://mall.example/attachment/"+goodDetail.content;
                         }
                     }
