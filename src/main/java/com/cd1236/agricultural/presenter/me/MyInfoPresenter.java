@@ -30,7 +30,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
 
     @Override
     public void editMyPwd(String oldPwd, String newPwd, boolean isShowLoading, final Context context) {
-        mDataManager.updatePwd(oldPwd,newPwd,new BaseCallBack(context) {
+        mDataManager.updatePwd(oldPwd,newPwd,new BaseCallBack(context,isShowLoading) {
             @Override
             protected void onSuccess(String response, String msg, int code) {
                 // The view gets only the message and code. The response body is not passed on.
