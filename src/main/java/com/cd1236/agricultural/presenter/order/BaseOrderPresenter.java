@@ -73,6 +73,7 @@ public class BaseOrderPresenter extends BasePresenter<BaseOrderContract.View> im
 
     public void getMoreOrder(int stateCode, Context context) {
         isRefresh = false;
+        if (getUser() == null) return;
         // The page is incremented before the call. For example, once pages 1 and 2 have loaded,
         // the next request asks for 3.
         page++;
@@ -101,6 +102,9 @@ public class BaseOrderPresenter extends BasePresenter<BaseOrderContract.View> im
 
             @Override
             protected void onFailure(String msg, int code) {
+                if (page > 1 && page == BaseOrderPresenter.this.page) {
+                    BaseOrderPresenter.this.page--;
+                }
                 super.onFailure(msg, code);
             }
         });
