@@ -166,10 +166,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
 
     public void getMoreOrder(int stateCode, Context context) {
         isRefresh = false;
-        // The page advances before the request. For example, after page 3 has loaded, the next
-        // call asks for page 4.
-        page++;
-        getOrders(stateCode, page, false, context);
+        // The next page is requested and the page advances once it has loaded. For example, after
+        // page 3 has loaded, the next call asks for page 4.
+        getOrders(stateCode, page + 1, false, context);
     }
 
     /**
@@ -187,6 +186,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
             @Override
             protected void onSuccess(String data, String msg, int code) {
               List<Order> orders = GsonUtils.parseJsonArrayWithGson(data, Order.class);
+                OrderPresenter.this.page = page;
                 mView.showOrders(orders, isRefresh);
             }
 
