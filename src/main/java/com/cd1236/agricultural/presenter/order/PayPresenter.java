@@ -52,6 +52,11 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
                         String str = new String(responseBody.bytes()).replaceAll("amp;","");
                         mView.showPayCallBack(Html.fromHtml(str).toString());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -67,6 +72,11 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
                     public void accept(ResponseBody responseBody) throws Exception {
                         String str = new String(responseBody.bytes()).replaceAll("amp;","");
                         mView.showPayBaseCallBack(Html.fromHtml(str).toString());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
