@@ -144,6 +144,12 @@ public class StoreInPresenter extends BasePresenter<StoreInContract.View> implem
                 Spanned html = Html.fromHtml(result);
                 mView.showPayCallBack(html.toString());
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // The payment request failed; the view keeps its current state.
+                throwable.printStackTrace();
+            }
         });
     }
 
