@@ -3,6 +3,7 @@ package com.cd1236.agricultural.tool;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -18,6 +19,7 @@ public class SMSCodeUtil {
     private CharSequence mText;
     private CountDownTimer mTimer;
     private String mCode;
+    private boolean mPaused;
 
     public SMSCodeUtil(TextView textView, String timerName, int seconds, Context context) {
         this.mTextView = textView;
@@ -25,6 +27,24 @@ public class SMSCodeUtil {
         this.mSeconds = seconds;
         this.mPrefs = context.getSharedPreferences("sms_timer", Context.MODE_PRIVATE);
         this.mText = textView.getText();
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mPaused) {
+                    mPaused = false;
+                    countDown(mPrefs.getLong(mTimerName, 0));
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mTimer != null) {
+                    mTimer.cancel();
+                    mTimer = null;
+                    mPaused = true;
+                }
+            }
+        });
     }
 
     /**
