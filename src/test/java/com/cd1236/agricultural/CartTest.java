@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,6 +181,11 @@ public class CartTest {
         click(row(lines, 0).findViewById(R.id.iv_store_add_cart));
         assertEquals("19.50", texts(shops, R.id.tv_allPrice).get(0));
         Backend.waitUntil(() -> qty("1001") == 3);
+        // a cleared count field: + goes on from the count held (3 → 4)
+        lines = row(shops, 0).findViewById(R.id.rv_goods);
+        ((EditText) row(lines, 0).findViewById(R.id.et_cart_num)).setText("");
+        click(row(lines, 0).findViewById(R.id.iv_store_add_cart));
+        Backend.waitUntil(() -> qty("1001") == 4);
 
         // − on 果香园's only goods down to 0 removes it, and the shop with it
         RecyclerView lines2 = row(shops, 1).findViewById(R.id.rv_goods);

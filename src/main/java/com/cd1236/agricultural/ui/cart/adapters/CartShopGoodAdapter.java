@@ -205,9 +205,9 @@ public class CartShopGoodAdapter extends BaseQuickAdapter<Shopping, BaseViewHold
                 if (!StringUtils.equals("1",goodsBean.status)) {
                     return;
                 }
-                // The new count comes from the text field, not from total_add. Example: "4"
-                // becomes "5".
-                goodsBean.total_add = String.valueOf(Long.parseLong(StringUtils.getEditText(et_cart_num)) + 1);
+                // The new count comes from the text field, or from total_add when the field is
+                // empty. Example: "4" becomes "5".
+                goodsBean.total_add = String.valueOf(readCount(et_cart_num, goodsBean) + 1);
                 et_cart_num.setText(goodsBean.total_add);//原值 + 1
                 if (onChangeCarNumListener != null) {
                     // Type 0 is sent for an increase and type 1 for a decrease.
@@ -222,7 +222,7 @@ public class CartShopGoodAdapter extends BaseQuickAdapter<Shopping, BaseViewHold
 
                 // Example: "1" becomes "0", which removes the row. The listener is still told
                 // about the good, with a count of "0".
-                String count = String.valueOf(Long.parseLong(StringUtils.getEditText(et_cart_num)) - 1);
+                String count = String.valueOf(readCount(et_cart_num, goodsBean) - 1);
                 goodsBean.total_add = count;
                 if (Integer.valueOf(count) <= 0) {
                     adapter.remove(position);
@@ -239,13 +239,18 @@ public class CartShopGoodAdapter extends BaseQuickAdapter<Shopping, BaseViewHold
         }
     }
 
+    private long readCount(EditText et_cart_num, Shopping.GoodsBean goodsBean) {
+        String text = StringUtils.getEditText(et_cart_num);
+        return Long.parseLong(TextUtils.isEmpty(text) ? goodsBean.total_add : text);
+    }
+
     //商品数量改变或者删除后计算总价
     private void changeTotalPrice(BaseViewHolder helper, Shopping item) {
         double totalPrice = 0;
         // If any value fails to parse, the previously shown total stays in place.
         try {
             for (Shopping.GoodsBean goodsBean : item.goods) {
-                if (goodsBean.isCheck) {
+                if (goodsBean.isCheck && StringUtils.equals("1",goodsBean.status)) {
                     double marketPrice = MathUtils.mul(Double.parseDouble(goodsBean.marketprice), Double.parseDouble(goodsBean.total_add));
                     totalPrice = MathUtils.add(totalPrice, marketPrice);
                 }
