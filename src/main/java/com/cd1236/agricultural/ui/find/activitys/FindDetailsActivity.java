@@ -124,6 +124,7 @@ public class FindDetailsActivity extends BaseActivity<NoPresenter> implements No
 
     @Override
     protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }
