@@ -492,9 +492,9 @@ public class CategoryShopActivity extends BaseActivity<CategoryGoodPresenter> im
     @Override
     public void showShopListData(CategoryShop shop, boolean isRefresh) {
         if (shop != null) {
-            // A refresh replaces the list, otherwise the page is appended. Appending needs mShops
-            // already set by an earlier delivery, since it starts out null.
-            if (isRefresh){
+            // A refresh replaces the list, otherwise the page is appended. While mShops is still
+            // null, the delivered page starts the list instead.
+            if (isRefresh || mShops == null){
                 mShops = shop.localize;
             }else{
                 mShops.addAll(shop.localize);
