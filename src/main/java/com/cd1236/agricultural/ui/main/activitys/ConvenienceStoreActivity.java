@@ -151,6 +151,8 @@ public class ConvenienceStoreActivity extends BaseActivity<ConvenienceStorePrese
         closeLoading();
         if (update) {
             convenienceStores = datas;
+        } else if (convenienceStores == null) {
+            convenienceStores = datas;
         } else {
             convenienceStores.addAll(datas);
         }
