@@ -153,8 +153,7 @@ public class GuideActivity extends BaseActivity<WelcomePresenter> implements Vie
         lp.width = 25;
         lp.height = 25;
 
-        // Needs at least one ad. With an empty list, dots has length 0 and dots[currentIndex]
-        // below throws ArrayIndexOutOfBoundsException.
+        // With an empty list, dots has length 0 and no dot is marked as selected below.
         dots = new ImageView[startAdvertising.start.size()];
         for (int i = 0; i < startAdvertising.start.size(); i++) {
             dots[i] = new ImageView(this);
@@ -171,7 +170,9 @@ public class GuideActivity extends BaseActivity<WelcomePresenter> implements Vie
         //设置当前显示的为第一张
         currentIndex = 0;
         // The disabled state marks the selected dot, and setCurDot moves it.
-        dots[currentIndex].setEnabled(false);
+        if (dots.length > 0) {
+            dots[currentIndex].setEnabled(false);
+        }
     }
 
     //设置当前view
