@@ -55,12 +55,6 @@ public class GuideDetailsActivity extends BaseActivity<NoPresenter> implements N
             }
 
         });
-        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-            }
-        });
         url = getIntent().getStringExtra(URL);
         isLogin = getIntent().getBooleanExtra(ISLOGIN, false);
 
@@ -112,7 +106,7 @@ public class GuideDetailsActivity extends BaseActivity<NoPresenter> implements N
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (mAgentWeb.handleKeyEvent(keyCode, event)) {
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isLogin) {
                 startActivity(new Intent(mActivity, MainActivity.class));
             } else {
@@ -121,6 +115,12 @@ public class GuideDetailsActivity extends BaseActivity<NoPresenter> implements N
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     @Override
