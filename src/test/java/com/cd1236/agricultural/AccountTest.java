@@ -89,6 +89,15 @@ public class AccountTest {
     }
 
     @Test
+    public void loginScreenCodeRequestIsAnsweredAndTheScreenStays() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
+        click(login.findViewById(R.id.tv_sendMessage));
+        Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void resetForgottenPasswordWithSmsCodeThenLogInWithTheNewOne() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.findViewById(R.id.tv_forget));

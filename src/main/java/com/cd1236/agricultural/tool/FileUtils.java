@@ -17,6 +17,22 @@ public class FileUtils {
     }
 
     /**
+     * Compares two dotted versions part by part as numbers, so "1.10" is newer than "1.9".
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /**
      * The app's label.
      */
     public static String getAppName(Context context) {

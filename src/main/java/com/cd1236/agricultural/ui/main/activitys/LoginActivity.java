@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (!StringUtils.isEmpty(newcode) && !StringUtils.isEmpty(oldcode)) {
                     newVer = Integer.valueOf(newcode);
                     appVer = Integer.valueOf(oldcode);
-                    if (newVer != 0 && appVer != 0 && newVer > appVer) {
+                    if (newVer != 0 && appVer != 0 && FileUtils.compareVersion(updateBean.versionCode, FileUtils.getAppVersionName(mActivity)) > 0) {
                         onPopUpdate(updateBean);
                     }
                 }
@@ -363,6 +363,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             btn_pos.setOnClickListener(v -> {
                 ll_commit.setVisibility(View.GONE);
                 ll_show_progress.setVisibility(View.VISIBLE);
+                downLoadNumber = 0;
                 onDownloadApp(updateBean, seekBar_mid, tv_pos);
             });
             btn_install.setOnClickListener(v -> {
@@ -473,7 +474,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showPhoneCode(String result) {
-        sUtil.setCode(result);
+        if (sUtil != null) {
+            sUtil.setCode(result);
+        }
     }
 
     @Override
