@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     appVer = Integer.valueOf(appVerStr);
                     if (newVer != 0 && appVer != 0) {
                         //有新版本
-                        if (newVer > appVer) {
+                        if (FileUtils.compareVersion(updateBean.versionCode, FileUtils.getAppVersionName(mActivity)) > 0) {
                             onPopUpdate(updateBean);
                         }
                     }
@@ -330,6 +330,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showShareInfo(ShareInfo info) {
+        isShowShareGoodInfo = false;
         if (info != null) {
             if (info.goods != null) {
                 android.view.View contentView = LayoutInflater.from(mActivity).inflate(R.layout.layout_copy_password_share, null);
@@ -428,6 +429,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             btn_pos.setOnClickListener(v -> {
                 ll_commit.setVisibility(View.GONE);
                 ll_show_progress.setVisibility(View.VISIBLE);
+                downLoadNumber = 0;
                 onDownloadApp(bean, seekBar_mid, tv_pos);
             });
             btn_install.setOnClickListener(v -> {
@@ -540,10 +542,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             if (mPopupWindow != null && mPopupWindow.isShowing()) {
                 // 强制更新时不允许关闭弹窗
-                if (newVer != 0 && appVer != 0 && newVer > appVer && mUpdateBean.isUpdate.equalsIgnoreCase("1")) {
+                if (newVer != 0 && appVer != 0 && FileUtils.compareVersion(mUpdateBean.versionCode, FileUtils.getAppVersionName(mActivity)) > 0 && mUpdateBean.isUpdate.equalsIgnoreCase("1")) {
                     return true;
                 }
                 mPopupWindow.dismiss();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
