@@ -144,6 +144,7 @@ public class MakePostersActivity extends BaseActivity<NoPresenter> implements No
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("海报保存失败");
             } finally {
                 try {
                     if (fos != null) {
