@@ -304,6 +304,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         }
         // Both results screens read the query from the "search_string" extra.
         intent.putExtra("search_string", trim);
-        startActivity(intent);
+        if (intent.getComponent() != null) {
+            startActivity(intent);
+        }
     }
 }
