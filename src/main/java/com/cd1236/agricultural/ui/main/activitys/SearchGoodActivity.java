@@ -111,7 +111,8 @@ public class SearchGoodActivity extends BaseActivity<SearchPresenter> implements
 
     @Override
     protected void initEventAndData() {
-        // The loading view is shown first and is only closed in showSearchGoods.
+        // The loading view is shown first and is closed in showSearchGoods, or right away when no
+        // initial request is sent.
         showLoading(2);
         // Adapters must exist before the mode-1 request below, because its result is delivered to
         // showSearchGoods, which fills both adapters.
@@ -139,6 +140,9 @@ public class SearchGoodActivity extends BaseActivity<SearchPresenter> implements
                 rv_goods.setVisibility(View.VISIBLE);
                 rv_shops.setVisibility(View.GONE);
                 break;
+        }
+        if (type != 1) {
+            closeLoading();
         }
     }
 
