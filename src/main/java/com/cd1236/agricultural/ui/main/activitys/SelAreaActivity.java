@@ -184,6 +184,8 @@ public class SelAreaActivity extends BaseActivity<AddressPresenter> implements A
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> showToast("地址搜索失败，请检查网络"));
+                return;
             }
             runOnUiThread(() -> {
                 searchAdapter.setList(list);
