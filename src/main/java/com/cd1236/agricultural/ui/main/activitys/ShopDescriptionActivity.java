@@ -263,6 +263,10 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
         srl_view.setOnRefreshListener(refreshLayout -> {
             // Uses the selected class's storeid when present, otherwise the shop uid. mShop is
             // only certain to be set after showData when the screen was opened by id alone.
+            if (mShop == null) {
+                refreshLayout.finishRefresh(0);
+                return;
+            }
             String shopUid = StringUtils.isEmpty(nowClassShopUid) ? mShop.uid : nowClassShopUid;
             mPresenter.refreshClasseGoods(mActivity, nowClassId, shopUid);
             // The spinner is closed after 2000 ms whether or not the request has returned. Load
@@ -271,6 +275,10 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
         });
 
         srl_view.setOnLoadMoreListener(refreshLayout -> {
+            if (mShop == null) {
+                refreshLayout.finishLoadMore(0);
+                return;
+            }
             String shopUid = StringUtils.isEmpty(nowClassShopUid) ? mShop.uid : nowClassShopUid;
             mPresenter.getMoreClasseGoods(mActivity, nowClassId, shopUid);
             refreshLayout.finishLoadMore(2000);
@@ -514,6 +522,9 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
                 break;
             case R.id.tv_search:
             case R.id.tv_search2:
+                if (mShop == null) {
+                    break;
+                }
                 intent = new Intent();
                 intent.setClass(mActivity, SearchActivity.class);
                 intent.putExtra("SHOP_UID", mShop.uid);
@@ -524,7 +535,7 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
                 // The share password is requested asynchronously and the popup opens at once. A
                 // share tap before showShareShopPassword arrives shows the retry toast.
                 if (!StringUtils.checkString(sharePassword)) {
-                    mPresenter.getShareShopPassword(mActivity, mShop.id);
+                    mPresenter.getShareShopPassword(mActivity, mShop == null ? mShopId : mShop.id);
                 }
                 openSharePopupView();
                 break;
@@ -1002,6 +1013,8 @@ public class ShopDescriptionActivity extends BaseActivity<ShopDescriptionPresent
         // isFirst replaces the list; otherwise the page is appended, which needs an earlier first
         // page. The empty view is set only when the resulting list is null.
         if (isFirst) {
+            mGoodsList = shopClassGoods;
+        } else if (mGoodsList == null) {
             mGoodsList = shopClassGoods;
         } else {
             mGoodsList.addAll(shopClassGoods);
