@@ -129,7 +129,7 @@ public class StoreBaseGoodDetailsActivity extends BaseActivity<StoreBasePresente
             tv_good_address.setText("产地：" + this.mGoodDetail.province + this.mGoodDetail.city);
             tv_good_inventory.setText("库存：" + this.mGoodDetail.total + this.mGoodDetail.unit);
             tv_good_price.setText("¥" + MathUtils.formatDouble(this.mGoodDetail.marketprice));
-            wb_details.loadData(goodDetail.content, "text/html", "UTF-8");
+            wb_details.loadDataWithBaseURL(null, goodDetail.content, "text/html", "UTF-8", null);
             // Cleared first so the intent's thumbnail is not shown next to the full gallery. An
             // empty thumb_url leaves the banner with no pages.
             banners.clear();
