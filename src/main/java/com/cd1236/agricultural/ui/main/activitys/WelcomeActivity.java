@@ -33,6 +33,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     boolean isGo2;
     boolean isLogin = false;
     private StartAdvertising startAdvertising;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void initEventAndData() {
@@ -41,7 +42,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         EventBus.getDefault().register(this);
         // Fallback: if no login result has arrived within 5000 ms, the decision uses only the
         // saved user.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (isGo2) { return; }
             isGo2 = true;
             if (SaveDataUtils.getUser() == null) {
@@ -112,6 +113,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         mPresenter.getIsLogin(this);
         this.startAdvertising = startAdvertising;
         isGo1 = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
