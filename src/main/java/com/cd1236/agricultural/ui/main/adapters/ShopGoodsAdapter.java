@@ -59,7 +59,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<ShopClassGoods.Goods, Bas
             tv_goods_price_old.setVisibility(View.GONE);
         } else {
             tv_goods_price_old.setVisibility(View.VISIBLE);
-            tv_goods_price_old.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            tv_goods_price_old.getPaint().setFlags(tv_goods_price_old.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         }
         tv_goods_price_old.setText(TextUtils.isEmpty(item.productprice) ? "" : ("¥" + MathUtils.formatDouble(Double.parseDouble(item.productprice))));
 
