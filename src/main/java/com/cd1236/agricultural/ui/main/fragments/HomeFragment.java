@@ -347,10 +347,10 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
     public void onGlobalLayout() {
         int[] location = new int[2];
         tv_fjdp.getLocationOnScreen(location);
-        // The title's Y position on screen, minus the status bar and the title's own height,
-        // becomes the scroll threshold. For example, a title at 1200 px on screen with a 60 px
-        // status bar and a 40 px height gives 1100.
-        topChooseY = location[1] - ScreenUtils.getStatusBarHeight(_mActivity) - tv_fjdp.getHeight();
+        // The title's Y position on screen plus the current scroll, minus the status bar and the
+        // title's own height, becomes the scroll threshold. For example, a title at 1200 px on
+        // screen at scroll 0 with a 60 px status bar and a 40 px height gives 1100.
+        topChooseY = location[1] + sle_home.getScrollY() - ScreenUtils.getStatusBarHeight(_mActivity) - tv_fjdp.getHeight();
         sle_home.setScrollYValue(topChooseY);
         rv_category.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
@@ -630,7 +630,7 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
                         Toast.makeText(_mActivity, "\u65e0\u6cd5\u8bc6\u522b\u4e8c\u7ef4\u7801", Toast.LENGTH_LONG).show();
 
                     }
-                } else if (scanResult.contains("p=store")) {
+                } else if (scanResult.contains("p=store") && scanResult.contains("&province")) {
                     // For a store, the id ends at "&province". For example,
                     // "...p=store&id=45&province=..." gives "45".
                     String id = scanResult.substring(scanResult.indexOf("id=") + 3, scanResult.indexOf("&province"));
@@ -706,12 +706,13 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
             // remote.
             homeBannerAdapter = new HomeBannerAdapter(mHomeInfo.banner, _mActivity);
             banner_homeTop.setAdapter(homeBannerAdapter).start();
-            // Gradients are built off the main thread for every banner. mHomeInfo.banner must hold
-            // at least one entry, because the next line reads index 0.
+            // Gradients are built off the main thread for every banner.
             setBgBitmap(mHomeInfo.banner);
             // Only the first banner's gradient is applied to the header as soon as it is ready.
             // The others are applied when their page is selected.
-            minId = mHomeInfo.banner.get(0).id;
+            if (!mHomeInfo.banner.isEmpty()) {
+                minId = mHomeInfo.banner.get(0).id;
+            }
             // Cached here so the next initData can show it before the request returns.
             SaveDataUtils.setHomeData(mHomeInfo);
         }
@@ -996,8 +997,8 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
      */
     private void onDownloadApp(SeekBar seekBar_mid, TextView tv_pos) {
         RxPermissions mRxPermissions = new RxPermissions(_mActivity);
-        // Storage permissions must be granted before installMyApk runs. On denial, the request is
-        // made again.
+        // Storage permissions must be granted before installMyApk runs. On denial, the popup is
+        // dismissed.
         mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -1040,7 +1041,7 @@ public class HomeFragment extends BaseRootFragment<HomePresenter> implements Hom
                         }
                     });
                 } else {
-                    onDownloadApp(seekBar_mid, tv_pos);
+                    mPopupWindow.dismiss();
                 }
             }
         });
