@@ -240,7 +240,7 @@ public class EarnCommissionActivity extends BaseActivity<SharePresenter>implemen
 			tv_all_order.setText((shareOrder.share_count) + "");
 			// When StringUtils.checkString rejects share, the total shows "0".
 			tv_all_money.setText(StringUtils.checkString(shareOrder.share) ? shareOrder.share : "0");
-			if(isRefresh) {
+			if(isRefresh || orderBeanList == null) {
 				orderBeanList = shareOrder.order;
 			}else
 			{
