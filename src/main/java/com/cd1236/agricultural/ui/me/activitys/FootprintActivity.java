@@ -113,7 +113,9 @@ public class FootprintActivity extends BaseActivity<FootprintPresenter> implemen
         switch (view.getId()){
             //切换删除模式
             case R.id.iv_right_del:
-
+                if (footprintAdapter == null) {
+                    return;
+                }
 
                 if (isDel){
                     isDel = false;
@@ -252,6 +254,9 @@ public class FootprintActivity extends BaseActivity<FootprintPresenter> implemen
         fl_del_browse.setVisibility(View.INVISIBLE);
         iv_right_del.setVisibility(View.VISIBLE);
         tv_del_over.setVisibility(View.GONE);
+        SmartRefreshLayout.LayoutParams layoutParams= (SmartRefreshLayout.LayoutParams) rv_footprint.getLayoutParams();
+        layoutParams.bottomMargin = ScreenUtils.dp2px(mActivity,10.0f);
+        rv_footprint.setLayoutParams(layoutParams);
     }
 
     private void initView(){
