@@ -240,6 +240,7 @@ public class MyCollectActivity extends BaseActivity<CollectPresenter> implements
     }
 
     private void cleanCheck() {
+        isAllSelect = false;
         checkBoxBottom.setChecked(false);
         for (CollectGood good : collectGoodsAdapter.getData()) {
             good.isCheck = false;
