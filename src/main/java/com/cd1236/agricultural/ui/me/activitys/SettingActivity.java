@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 break;
             case R.id.switch_wholesale_purchase:
                 if (!switch_wholesale_purchase.isChecked()) {
-                    SaveDataUtils.setAllowWholesale(false, mUser.name);
+                    SaveDataUtils.setAllowWholesale(false, mUser == null ? null : mUser.name);
                     EventBus.getDefault().post(new EventBusBean(13));
                 } else {
                     showWholesalePurchase();
@@ -214,7 +214,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     public void showValidationResult(String result, String msg, int error) {
         showToast(msg);
         if (!msg.contains("错误") && error == 200) {
-            SaveDataUtils.setAllowWholesale(true, mUser.name);
+            SaveDataUtils.setAllowWholesale(true, mUser == null ? null : mUser.name);
             EventBus.getDefault().post(new EventBusBean(13));
         } else {
             switch_wholesale_purchase.setChecked(false);
