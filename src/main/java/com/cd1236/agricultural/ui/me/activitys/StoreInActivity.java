@@ -111,6 +111,8 @@ public class StoreInActivity extends BaseActivity<StoreInPresenter> implements S
     private String selInType = "0";   //选择入驻方式接口标记
     private OptionsPickerView inType;      // 入驻选择
 
+    private boolean locationRunning;
+
 
     @Override
     protected int getLayoutId() {
@@ -409,7 +411,7 @@ public class StoreInActivity extends BaseActivity<StoreInPresenter> implements S
         if (result != null) {
             // Status "0" shows the SMS notice. The notice also appears below whenever carea is
             // null.
-            if (result.status.equals("0")) {
+            if (result.status.equals("0") && result.carea != null) {
                 showRemindDialog();
             }
             nowId = result.id;
@@ -439,6 +441,7 @@ public class StoreInActivity extends BaseActivity<StoreInPresenter> implements S
 
         //没有经营地区时定位并填充地址
         if (result == null || result.carea == null) {
+            locationRunning = true;
             GdLocationUtils.getInstance(this).startLocation();
             GdLocationUtils.getInstance(this).setLocationListener(this);
 
@@ -503,6 +506,16 @@ public class StoreInActivity extends BaseActivity<StoreInPresenter> implements S
         }
 
         GdLocationUtils.getInstance(this).stopLocation();
+        locationRunning = false;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationRunning) {
+            GdLocationUtils.getInstance(this).stopLocation();
+            GdLocationUtils.getInstance(this).setLocationListener(null);
+        }
+        super.onDestroy();
     }
 }
