@@ -218,7 +218,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
         mToolbar.setNavigationOnClickListener(v -> {
             // back() runs first, so it steps back in web history whenever it can. The activity
             // also closes when there was no history left or the current page is the start URL.
-            if (!mAgentWeb.back() || mUrl.equals(nowUrl)) {
+            if (mAgentWeb == null || !mAgentWeb.back() || mUrl.equals(nowUrl)) {
                 onBackPressedSupport();
             }
             if (type == 5) {
@@ -359,7 +359,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             if (mAgentWeb != null && mAgentWeb.handleKeyEvent(keyCode, event)) {
                 return true;
             } else {
-                if (!mUrl.equals(nowUrl)) {
+                if (mUrl == null || !mUrl.equals(nowUrl)) {
                     if (mAgentWeb != null && !mAgentWeb.back())
                         onBackPressedSupport();
                 } else {
