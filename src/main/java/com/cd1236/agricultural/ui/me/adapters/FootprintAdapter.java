@@ -74,6 +74,8 @@ public class FootprintAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Footp
             case TYPE_HEADER:
                 helper.setText(R.id.tv_header, item.getPinnedHeaderName());
                 AppCompatCheckBox cb_select_date = helper.getView(R.id.cb_select_date);
+                cb_select_date.setOnCheckedChangeListener(null);
+                cb_select_date.setChecked(delDateIds.contains(item.getPinnedHeaderName()));
                 if (isDel) {
                     cb_select_date.setVisibility(View.VISIBLE);
                 } else {
@@ -113,6 +115,7 @@ public class FootprintAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Footp
                 break;
             case TYPE_DATA:
                 AppCompatCheckBox cb_select = helper.getView(R.id.cb_select);
+                cb_select.setOnCheckedChangeListener(null);
 
                 // Each bind resets the goods box from its header: goods under a checked date are
                 // checked and added to delIds, others unchecked and removed.
