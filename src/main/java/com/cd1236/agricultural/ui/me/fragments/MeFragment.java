@@ -461,9 +461,9 @@ public class MeFragment extends BaseRootFragment<MePresenter> implements MeContr
                         }
                     });
                 } else {
-                    // A denial asks again straight away, so the prompt repeats until both
-                    // permissions are granted.
-                    onDownloadApp(seekBar_mid, tv_pos);
+                    // A denial closes the popup, so the user can confirm again later.
+                    mPopupWindow.dismiss();
+                    ToastUtils.s(_mActivity, "需要存储权限才能下载");
                 }
             }
         });
