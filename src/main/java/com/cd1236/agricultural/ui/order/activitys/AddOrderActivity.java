@@ -261,7 +261,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
             String checkIds = "";
             for (int i = 0; i < shopping.goods.size(); i++) {
                 if (shopping.goods.get(i).isCheck && StringUtils.equals("1", shopping.goods.get(i).status)) {
-                    if (i == 0) {
+                    if (checkIds.length() == 0) {
                         checkIds += shopping.goods.get(i).id;
                     } else {
                         checkIds += "," + shopping.goods.get(i).id;
@@ -352,8 +352,9 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
             allGoodSize += Integer.valueOf(payGood.total_add);
             allPrice += Integer.valueOf(payGood.total_add) * Double.parseDouble(payGood.marketprice);
         }
-        // The shown total includes freight. Example: 2 × 3.5 with freight "5" shows 12.
-        tv_allPrice.setText("¥" + MathUtils.formatDouble(allPrice + Double.valueOf(freight)));
+        // The shown total includes freight for express delivery. Example: 2 × 3.5 with freight "5" shows 12.
+        double shownFreight = ll_kdps.getVisibility() == View.VISIBLE && StringUtils.checkString(freight) ? Double.valueOf(freight) : 0;
+        tv_allPrice.setText("¥" + MathUtils.formatDouble(allPrice + shownFreight));
         // More than three goods kinds show the collapsible "共N件商品" row.
         if (goodTypeSize > 3) {
             rl_all_num.setVisibility(View.VISIBLE);
@@ -404,6 +405,9 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                 startActivityForResult(intent, 102);
                 break;
             case R.id.tv_go_pay://拿到商品id，地址id 配送方式，优惠券
+                if (orderBean == null) {
+                    return;
+                }
                 // A non-null total_s means the server reported a problem with this order; its text
                 // is shown and submitting stops.
                 if (orderBean.total_s != null) {
@@ -433,7 +437,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                                 return;
                             }
                             if (orderBean.good_s.money < Double.parseDouble(orderBean.post_freight)) {//当前下单金额不足
-                                showToast("很抱歉，目前店铺为便利店，因未达到配送金额" + orderBean.good_s.money + "元无法下单");
+                                showToast("很抱歉，目前店铺为便利店，因未达到配送金额" + orderBean.post_freight + "元无法下单");
                                 return;
                             }
                         }
@@ -481,7 +485,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                 // Only when switching from pickup is freight added back, so pressing the express
                 // tab twice does not add it twice. Example: money 20 plus freight "5" shows ¥25.
                 if (ll_ddzq.getVisibility() == View.VISIBLE) {
-                    if (StringUtils.checkString(freight)) {
+                    if (StringUtils.checkString(freight) && orderBean != null) {
                         tv_allPrice.setText("¥" + MathUtils.formatDouble(Double.valueOf(orderBean.good_s.money) + Double.valueOf(freight)));
                     }
                 }
@@ -494,7 +498,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
             case R.id.tv_ddzq://配送方式到店自取
                 // Only when switching from express is the total reset to the goods amount,
                 // dropping freight.
-                if (ll_kdps.getVisibility() == View.VISIBLE) {
+                if (ll_kdps.getVisibility() == View.VISIBLE && orderBean != null) {
                     tv_allPrice.setText("¥" + MathUtils.formatDouble(orderBean.good_s.money));
                 }
                 ll_kdps.setVisibility(View.GONE);
@@ -583,6 +587,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                                 checkIds += "," + shopping.goods.get(i).id;
                             }
                         }
+                        changeGood();
                         mPresenter.confirmOrder(this, "cart", allGoodSize + "", checkIds, false);
                     } else {
                         payGood = goodBean;
@@ -614,6 +619,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                             checkIds += "," + shopping.goods.get(i).id;
                         }
                     }
+                    changeGood();
                     mPresenter.confirmOrder(this, "cart", allGoodSize + "", checkIds, false);
                 } else {
                     // A single item is never sent with a quantity below 1.
@@ -726,7 +732,7 @@ public class AddOrderActivity extends BaseActivity<OrderPresenter> implements Or
                 mi = "" + orderBean.mi;
                 tv_distance.setText("距您" + MathUtils.formatDouble(orderBean.mi) + "km");
             }
-            if (orderBean.delivery_time != null) {
+            if (orderBean.delivery_time != null && !orderBean.delivery_time.isEmpty()) {
                 // The first delivery time is shown as the default.
                 tv_send_time.setText(orderBean.delivery_time.get(0).time);
             }
