@@ -99,7 +99,10 @@ public class MapActivity extends BaseActivity<NoPresenter> implements NoContract
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(first, 14));
             // Fitting both points needs the map's size, so it waits for the map to load.
             LatLngBounds latLngBounds = bounds.build();
-            aMap.setOnMapLoadedListener(() -> aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, SizeUtils.dp2px(this, 60))));
+            if (latLngBounds.southwest.latitude != latLngBounds.northeast.latitude
+                    || latLngBounds.southwest.longitude != latLngBounds.northeast.longitude) {
+                aMap.setOnMapLoadedListener(() -> aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, SizeUtils.dp2px(this, 60))));
+            }
         }
     }
 
