@@ -134,6 +134,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                     showToast("请选择支付方式");
                     return;
                 }
+                if (order == null) {
+                    return;
+                }
                 if (type == 0) {
                     // The order comes from the intent or from showOrder. For type 1 it exists only
                     // after the fetch has answered.
