@@ -306,7 +306,7 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter> implem
             tv_gOldPrice.setText("¥" + MathUtils.formatDouble(mGoodDetail.marketprice));
             // The strike-through flag is set only when a price string is present.
             if (!TextUtils.isEmpty(mGoodDetail.marketprice))
-                tv_gOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_gOldPrice.getPaint().setFlags(tv_gOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setIsProprietary(mGoodDetail.good_type);
             banners = new ArrayList<>();
             HomeInfo.BannerBean bannerBean = new HomeInfo.BannerBean();

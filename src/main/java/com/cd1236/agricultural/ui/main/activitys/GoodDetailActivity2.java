@@ -261,7 +261,7 @@ public class GoodDetailActivity2 extends BaseActivity<GoodDetailPresenter> imple
             tv_gOldPrice.setText("¥" + MathUtils.formatDouble(mGoodDetail.marketprice));
             // The strike-through is applied only when a price string is present.
             if (!TextUtils.isEmpty(mGoodDetail.marketprice)) {
-                tv_gOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间线
+                tv_gOldPrice.getPaint().setFlags(tv_gOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间线
             }
 
             banners=new ArrayList<>();
