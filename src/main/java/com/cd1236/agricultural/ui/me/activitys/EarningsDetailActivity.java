@@ -154,7 +154,7 @@ public class EarningsDetailActivity extends BaseActivity<SharePresenter>implemen
 			tv_all_order.setText((shareOrder.share_count) + "");
 			// When StringUtils.checkString rejects share, the total falls back to "0".
 			tv_all_money.setText(StringUtils.checkString(shareOrder.share) ? shareOrder.share : "0");
-			if(isRefresh) {
+			if(isRefresh || orderBeanList == null) {
 				orderBeanList = shareOrder.order;
 			}else
 			{
