@@ -47,6 +47,14 @@ public class CommentPresenter extends BasePresenter<CommentContract.View> implem
                 // isRefresh is read when the answer arrives: a refresh replaces the list.
                 mView.showGoodsComment(GsonUtils.parseJsonArrayWithGson(data, GoodComment.class), isRefresh);
             }
+
+            @Override
+            protected void onFailure(String msg, int code) {
+                super.onFailure(msg, code);
+                if (!isRefresh) {
+                    page--;
+                }
+            }
         });
     }
 }

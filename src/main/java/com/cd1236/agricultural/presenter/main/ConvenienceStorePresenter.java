@@ -60,13 +60,20 @@ public class ConvenienceStorePresenter extends BasePresenter<ConvenienceStoreCon
             lat = bd_encrypts[1]+"";
 
         }
-        // There is no onFailure override here, so failures get only BaseCallBack's default
-        // handling.
+        // A failed load-more puts the page back, so the next one asks for it again.
         mDataManager.getConvenienceShop(lng, lat, page, new BaseCallBack(context, isShow) {
             @Override
             protected void onSuccess(String data, String msg, int code) {
                 ArrayList<ConvenienceStore> list = GsonUtils.parseJsonArrayWithGson(data, ConvenienceStore.class);
                 mView.showConvenienceShop(list,isRefresh);
+            }
+
+            @Override
+            protected void onFailure(String msg, int code) {
+                super.onFailure(msg, code);
+                if (!isRefresh) {
+                    ConvenienceStorePresenter.this.page--;
+                }
             }
         });
     }

@@ -45,6 +45,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
             @Override
             protected void onFailure(String error, int code) {
                 super.onFailure(error, code);
+                if (!isRefresh) {
+                    page--;
+                }
             }
         });
     }

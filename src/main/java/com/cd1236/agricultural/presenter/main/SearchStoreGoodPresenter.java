@@ -44,6 +44,9 @@ public class SearchStoreGoodPresenter extends BasePresenter<SearchStoreGoodContr
             @Override
             protected void onFailure(String error, int code) {
                 super.onFailure(error, code);
+                if (!isRefresh) {
+                    page--;
+                }
             }
         });
     }

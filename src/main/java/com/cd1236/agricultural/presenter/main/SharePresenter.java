@@ -45,7 +45,7 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
 
     /**
      * Sends the current page and shows the result with the current isRefresh. A direct call
-     * repeats the last page, and failures get only BaseCallBack's default handling.
+     * repeats the last page, and a failed load-more puts the page back.
      */
     public void getShareOrders(boolean showLoading,Context context) {
         mDataManager.getShareOrders(page, new BaseCallBack(context,showLoading) {
@@ -53,6 +53,14 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
             protected void onSuccess(String data, String message, int code) {
                 ShareOrder shareOrder = GsonUtils.parseJsonWithGson(data, ShareOrder.class);
                 mView.showShareOrders(shareOrder, isRefresh);
+            }
+
+            @Override
+            protected void onFailure(String msg, int code) {
+                super.onFailure(msg, code);
+                if (!isRefresh) {
+                    page--;
+                }
             }
         });
     }

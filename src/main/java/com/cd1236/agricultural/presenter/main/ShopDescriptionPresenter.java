@@ -93,6 +93,14 @@ public class ShopDescriptionPresenter extends BasePresenter<ShopDescriptionContr
                         mView.showGoods(goods, isRefresh);
                     }
                 }
+
+                @Override
+                protected void onFailure(String msg, int code) {
+                    super.onFailure(msg, code);
+                    if (!isRefresh) {
+                        ShopDescriptionPresenter.this.page--;
+                    }
+                }
             }, page, storeid, classes_id);
         }
     }

@@ -68,6 +68,9 @@ public class SpecialShopPresenter extends BasePresenter<SpecialShopContract.View
             @Override
             protected void onFailure(String msg, int code) {
                 super.onFailure(msg, code);
+                if (!isRefresh) {
+                    SpecialShopPresenter.this.page--;
+                }
             }
         });
     }

@@ -63,6 +63,9 @@ public class StoreBaseCategoryPresenter extends BasePresenter<StoreBaseCategoryC
             @Override
             protected void onFailure(String msg, int code) {
                 super.onFailure(msg, code);
+                if (!isRefresh) {
+                    page--;
+                }
             }
         });
     }
