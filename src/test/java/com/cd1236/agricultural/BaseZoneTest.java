@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22–23: browse the base zone down to a base goods page, reserve it, pay screen, base orders. */
+/** Browse the base zone down to a base goods page, reserve it, pay screen, base orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BaseZoneTest {

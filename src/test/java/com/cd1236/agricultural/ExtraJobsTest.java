@@ -77,7 +77,7 @@ public class ExtraJobsTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Job 32 (Me): a merchant without the merchant app downloads it; once installed it opens. */
+    /** From the Me tab: a merchant without the merchant app downloads it; once installed it opens. */
     @Test
     public void merchantAppIsDownloadedFromTheMeTabThenLaunched() {
         JsonObject approved = new JsonObject();
@@ -103,7 +103,7 @@ public class ExtraJobsTest {
         assertEquals("com.cd1236.agriculturalstore", launch.getComponent().getPackageName());
     }
 
-    /** Job 32 (Home): the salt category offers the salt app's download. */
+    /** From the home page: the salt category offers the salt app's download. */
     @Test
     public void saltCategoryDownloadsTheSaltApp() {
         allowDownloads();
@@ -117,7 +117,7 @@ public class ExtraJobsTest {
         assertInstallerOpensAfterConfirm(main, popup, "business.apk");
     }
 
-    /** Job 40: messages, my evaluations, refunds and points open from the Me tab with their titles. */
+    /** Messages, my evaluations, refunds and points open from the Me tab with their titles. */
     @Test
     public void placeholderScreensOpenFromTheMeTab() {
         MainActivity main = open(MainActivity.class, OrderTest.login("13800000001"));
@@ -137,7 +137,7 @@ public class ExtraJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("integral?req[uid]=1"));
     }
 
-    /** Job 24: the share popup's poster shows the goods' name, price and a QR code. */
+    /** The share popup's poster shows the goods' name, price and a QR code. */
     @Test
     public void posterShowsTheGoodsAndAQrCode() {
         OrderTest.login("13800000001");
@@ -154,7 +154,7 @@ public class ExtraJobsTest {
         assertEquals(600, qr.getWidth());
     }
 
-    /** Job 19: for pick-up the shop's address opens the map with the store and the buyer. */
+    /** For pick-up the shop's address opens the map with the store and the buyer. */
     @Test
     public void pickUpAddressOpensTheMapWithStoreAndBuyer() {
         OrderTest.login("13800000001");
@@ -178,7 +178,7 @@ public class ExtraJobsTest {
         assertEquals("查看地图", title(map));
     }
 
-    /** Job 29: the place picker's nearby list hands a saved place back to the address form. */
+    /** The place picker's nearby list hands a saved place back to the address form. */
     @Test
     public void placePickerHandsANearbyPlaceBack() {
         OrderTest.login("13800000001");

@@ -53,7 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** Jobs 28–31: coupons, addresses and the city picker, the Me tab and avatar, the merchant application. */
+/** Coupons, addresses and the city picker, the Me tab and avatar, the merchant application. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MeTest {
@@ -76,7 +76,7 @@ public class MeTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** Job 28: claim a coupon in the claim tab; it is marked claimed and listed under my coupons. */
+    /** Claim a coupon in the claim tab; it is marked claimed and listed under my coupons. */
     @Test
     public void claimCouponMovesItToMyCoupons() {
         OrderTest.login("13800000001");
@@ -109,7 +109,7 @@ public class MeTest {
         return new JsonParser().parse(api.data("addr")).getAsJsonArray();
     }
 
-    /** Job 29: list, add (area from the map picker), edit and make default, delete. */
+    /** List, add (area from the map picker), edit and make default, delete. */
     @Test
     public void manageAddresses() {
         OrderTest.Api api = new OrderTest.Api(backend, "13800000001");
@@ -196,7 +196,7 @@ public class MeTest {
         assertEquals(name, shadowOf(sel).getResultIntent().getStringExtra("cityData"));
     }
 
-    /** Job 30: the Me tab shows the backend's counters; an avatar upload posts event 1 and is saved. */
+    /** The Me tab shows the backend's counters; an avatar upload posts event 1 and is saved. */
     @Test
     public void meTabSummaryAndAvatarUpload() throws Exception {
         OrderTest.Api api = new OrderTest.Api(backend, "13800000001");
@@ -248,7 +248,7 @@ public class MeTest {
         click(picker.findViewById(R.id.tv_confirm));
     }
 
-    /** Job 31: form checks (phone), submit → PayStoreInActivity, fee order created in the backend. */
+    /** Form checks (phone), submit → PayStoreInActivity, fee order created in the backend. */
     @Test
     public void merchantApplicationChecksPhoneAndCreatesFeeOrder() {
         OrderTest.login("13800000001");

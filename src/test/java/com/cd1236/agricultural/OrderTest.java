@@ -49,7 +49,7 @@ import java.net.URLEncoder;
 import java.util.Scanner;
 
 /**
- * Jobs 19–21: place an order (goods page or cart → AddOrderActivity → PayActivity), pay it through
+ * Place an order (goods page or cart → AddOrderActivity → PayActivity), pay it through
  * the Alipay stand-in, and track it in the order tab (cancel, confirm receipt, delete, details).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +178,7 @@ public class OrderTest {
 
     // ---- tests ----
 
-    /** Job 19 from a goods page: buy now, delivery refused for distance, pick-up booked, Pay opens. */
+    /** From a goods page: buy now, delivery refused for distance, pick-up booked, Pay opens. */
     @Test
     public void buyNowFromGoodsPageBooksPickUpOrderAndOpensPay() {
         login("13800000001");
@@ -208,7 +208,7 @@ public class OrderTest {
         assertEquals("7.92", order.get("price").getAsString());
     }
 
-    /** Job 19/28 from the cart: settle a shop, pick a usable coupon, deliver to the default address. */
+    /** From the cart: settle a shop, pick a usable coupon, deliver to the default address. */
     @Test
     public void cartCheckoutWithCouponDelivers() {
         Api api = new Api(backend, "13800000001");
@@ -253,7 +253,7 @@ public class OrderTest {
     }
 
     /**
-     * Job 19, express delivery: the total is the goods plus the fee, counted once however often
+     * Express delivery: the total is the goods plus the fee, counted once however often
      * the address is picked; the shop's times are offered for delivery and for pick-up.
      */
     @Test
@@ -335,7 +335,7 @@ public class OrderTest {
         return api.data("add_order", "coale", "1001,3", "since", "1", "share_id", "", "type", "android");
     }
 
-    /** Job 20: the stand-in answers unpaid → "支付异常", the screen closes, the order stays unpaid. */
+    /** The stand-in answers unpaid → "支付异常", the screen closes, the order stays unpaid. */
     @Test
     public void unpaidAnswerReportsFailureAndOrderStaysUnpaid() {
         Api api = new Api(backend, "13800000001");
@@ -354,7 +354,7 @@ public class OrderTest {
         assertEquals("0", api.order(id).getAsJsonObject("data").get("status").getAsString());
     }
 
-    /** Job 20 success path: with the stand-in set to paid the screen reports success and posts event 7. */
+    /** Success path: with the stand-in set to paid the screen reports success and posts event 7. */
     @Test
     public void paidAnswerRunsSuccessPath() {
         Api api = new Api(backend, "13800000001");
@@ -394,7 +394,7 @@ public class OrderTest {
         return out[0];
     }
 
-    /** Job 21: lists by status; cancel a pending order, confirm a shipped one, delete, open details. */
+    /** Lists by status; cancel a pending order, confirm a shipped one, delete, open details. */
     @Test
     public void orderTabCancelsConfirmsDeletesAndOpensDetail() {
         Api api = new Api(backend, "13800000001");
