@@ -147,8 +147,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         int what = bean.what;
     }
 
-    @OnClick({2131362944, 2131362731, 2131362946, 2131362948, 2131362111, 2131362019, 2131362028, 2131362787,
-            2131361930, 2131362881, 2131362857})
+    @OnClick({R.id.tv_xy, R.id.tv_forget, R.id.tv_yhxy, R.id.tv_ysxy, R.id.iv_cancel, R.id.et_phone, R.id.et_yzm, R.id.tv_login,
+            R.id.cb_xy, R.id.tv_sendMessage, R.id.tv_register})
     public void onClick(View v) {
         if (ClickUtils.isDoubleClick()) {
             return;
