@@ -181,11 +181,10 @@ final class Account {
         });
         s.on("collect_delete", r -> drop(s, r, "collects"));
 
-        // footprints (recorded by goods_detail); pages are cumulative, grouped by day
+        // footprints (recorded by goods_detail); one page of them, grouped by day
         s.on("browse", r -> {
-            List<JsonObject> l = s.mine("footprints", r.uid());
             JsonObject days = new JsonObject();
-            for (JsonObject f : l.subList(0, Math.min(l.size(), r.page() * PAGE))) {
+            for (JsonObject f : page(s.mine("footprints", r.uid()), r.page())) {
                 JsonObject g = s.find("goods", str(f, "gid"));
                 if (g == null) continue;
                 if (!days.has(str(f, "day"))) days.add(str(f, "day"), new JsonArray());

@@ -24,6 +24,7 @@ import com.cd1236.agricultural.app.MainApp;
 import com.cd1236.agricultural.model.main.GoodDetail;
 import com.cd1236.agricultural.model.cart.Shopping;
 import com.cd1236.agricultural.tool.GsonUtils;
+import com.cd1236.agricultural.tool.TimeUtils;
 import com.cd1236.agricultural.ui.cart.fragmets.CartFragment;
 import com.cd1236.agricultural.ui.main.activitys.GoodDetailActivity;
 import com.cd1236.agricultural.ui.main.activitys.MainActivity;
@@ -33,6 +34,7 @@ import com.cd1236.agricultural.ui.me.activitys.MyCollectActivity;
 import com.cd1236.agricultural.ui.order.activitys.AddOrderActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 /**
@@ -285,9 +289,39 @@ public class CartTest {
         click(row(rows, 0).findViewById(R.id.cb_select_date));
         click(prints.findViewById(R.id.tv_del_browse));
         Backend.waitUntil(() -> list("footprints").isEmpty() && count(rows) == 0);
+
+        // eleven goods over two days: a pull-up adds the second page below the first
+        List<JsonObject> held = list("footprints");
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), yesterday = today - 86400;
+        for (int i = 0; i < 11; i++) {
+            JsonObject print = new JsonObject();
+            print.addProperty("_uid", "1");
+            print.addProperty("gid", String.valueOf(1011 + i));
+            print.addProperty("day", String.valueOf(i < 6 ? today : yesterday));
+            held.add(print);
+        }
+        FootprintActivity more = Robolectric.buildActivity(FootprintActivity.class).setup().get();
+        RecyclerView pages = more.findViewById(R.id.rv_footprint);
+        Backend.waitUntil(() -> count(pages) == 12); // two headers and ten goods
+        ((SmartRefreshLayout) more.findViewById(R.id.activity_normal_view)).autoLoadMore();
+        Backend.waitUntil(() -> count(pages) == 14); // and yesterday's header with the eleventh
+
+        // goods ticked by hand stay ticked when a date is ticked after them, and the date takes
+        // all its goods, also those not drawn
+        click(more.findViewById(R.id.iv_right_del));
+        click(rowWith(pages, "攀枝花脐橙"));
+        click(rowWith(pages, TimeUtils.millis2String(yesterday * 1000L, "MM月dd日")).findViewById(R.id.cb_select_date));
+        click(more.findViewById(R.id.tv_del_browse));
+        Backend.waitUntil(() -> held.size() == 5);
+        for (JsonObject left : held) assertTrue(left.get("gid").getAsString().compareTo("1011") > 0);
     }
 
     // ---- helpers ----
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (View row : BrowseTest.rows(list)) if (BrowseTest.allText(row).contains(text)) return row;
+        throw new AssertionError("no row with " + text);
+    }
 
     /** The showing dialog that offers shared goods, if any. */
     private static Dialog shareDialog() {

@@ -40,6 +40,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,6 +93,10 @@ public class MeTest {
         toast("领取成功");
         assertEquals("已领取", text(row(claimable, 0), R.id.tv_go_get));
         assertFalse(row(claimable, 0).findViewById(R.id.tv_go_get).isEnabled());
+        // a pull-up lists the unpaged claimable coupons once, not twice
+        ((SmartRefreshLayout) claimable.getParent()).autoLoadMore();
+        BrowseTest.settle();
+        assertEquals(3, claimable.getAdapter().getItemCount());
 
         MyCouponActivity again = open(MyCouponActivity.class, intent(MyCouponActivity.class));
         RecyclerView mineNow = fragment(again, MyCouponTypeFragment.class).getView().findViewById(R.id.recycler_view);

@@ -153,15 +153,20 @@ public class SettingTest {
 
     @Test
     public void feedbackNeedsTextThenReachesTheBackend() {
+        // a refused submission (here with no session) shows the refusal, not a success
+        FeedBackActivity refused = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) refused.findViewById(R.id.et_feed_back)).setText("配送太慢");
+        click(refused.findViewById(R.id.tv_submit));
+        waitForToast("请先登录");
         assertEquals(MainActivity.class.getName(), opened(login("13800000001", "123456")));
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("请填写您遇到的问题", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feed_back)).setText("配送太慢");
         click(feedback.findViewById(R.id.tv_submit));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         List<JsonObject> held = Seed.all(backend.server, "feedback");
         Backend.waitUntil(() -> held.size() == 1);
+        waitForToast("提交成功");
         assertEquals("1", held.get(0).get("_uid").getAsString());
         assertEquals("配送太慢", held.get(0).get("content").getAsString());
     }

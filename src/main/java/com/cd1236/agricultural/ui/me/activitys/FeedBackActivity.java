@@ -56,8 +56,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     return;
                 }
                 mPresenter.setFeedBackInfo(true,mActivity,feedback);
-
-                showToast("提交成功");
                 break;
         }
     }
@@ -104,6 +102,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void showFeedBackInfoResult(String result) {
-
+        showToast(result);
     }
 }

@@ -215,6 +215,9 @@ public class FootprintActivity extends BaseActivity<FootprintPresenter> implemen
     public void showFootprintData(Footprint footprint,boolean isReplens) {
 
         List list=new ArrayList<>();
+        if (!isReplens && footprintAdapter!=null){
+            list.addAll(footprintAdapter.getData());
+        }
 
         if (footprint!=null && footprint.data!=null){
             for (String key : footprint.data.keySet()) {

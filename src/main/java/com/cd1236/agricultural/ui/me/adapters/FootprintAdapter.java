@@ -108,6 +108,15 @@ public class FootprintAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Footp
                             }
 
                         }
+                        // Every goods of the date, also those not drawn yet, follows the date's box.
+                        for (PinnedHeaderEntity<Footprint.GoodsBean> goods : getData()) {
+                            if (goods.getData() != null && item.getPinnedHeaderName().equals(goods.getPinnedHeaderName())) {
+                                delIds.remove(goods.getData().id);
+                                if (isChecked) {
+                                    delIds.add(goods.getData().id);
+                                }
+                            }
+                        }
                         notifyDataSetChanged();
                     }
                 });
@@ -117,18 +126,15 @@ public class FootprintAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Footp
                 AppCompatCheckBox cb_select = helper.getView(R.id.cb_select);
                 cb_select.setOnCheckedChangeListener(null);
 
-                // Each bind resets the goods box from its header: goods under a checked date are
-                // checked and added to delIds, others unchecked and removed.
+                // Goods under a checked date are checked and added to delIds; others keep their
+                // own tick.
                 if (delDateIds.contains(item.getPinnedHeaderName())) {
                     cb_select.setChecked(true);
                     if (!delIds.contains(item.getData().id)) {
                         delIds.add(item.getData().id);
                     }
                 } else {
-                    cb_select.setChecked(false);
-                    if (delIds.contains(item.getData().id)) {
-                        delIds.remove(item.getData().id);
-                    }
+                    cb_select.setChecked(delIds.contains(item.getData().id));
                 }
 
 

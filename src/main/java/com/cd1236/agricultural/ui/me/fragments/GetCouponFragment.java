@@ -78,8 +78,8 @@ public class GetCouponFragment extends BaseRootFragment<CouponPresenter> impleme
             refreshLayout.finishRefresh(2000);
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.getMoreCoupons(_mActivity);
-            // Load-more is likewise closed after 2000 ms, independent of getMoreCoupons.
+            mPresenter.refreshCoupons(_mActivity);
+            // Load-more is likewise closed after 2000 ms, independent of refreshCoupons.
             refreshLayout.finishLoadMore(2000);
         });
     }
